@@ -7,7 +7,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import java.util.Calendar
 import java.util.Date
-import star.vizn.feetofgame.util.monthYear
+import star.vizn.feetofgame.util.getMonthYear
 
 class DataController {
 
@@ -23,8 +23,8 @@ class DataController {
 
     fun getFeaturedPeople(): Task<QuerySnapshot> {
         // Exact match, so stored featuredMonth values must use the same format as
-        // Date().monthYear.
-        return firestore.collection("featured-people").whereEqualTo("featuredMonth", Date().monthYear).get()
+        // Date().getMonthYear().
+        return firestore.collection("featured-people").whereEqualTo("featuredMonth", Date().getMonthYear()).get()
     }
 
     fun getFeaturedMessages(): Task<QuerySnapshot> {

@@ -177,9 +177,9 @@ fun Workout.addSwipeToDelete(
  * A fixed locale keeps case mapping stable on devices with locale-specific rules, such as Turkish
  * dotted i.
  */
-fun String.uppercased(): String = this.toUpperCase(java.util.Locale.US)
+fun String.uppercased(): String = this.uppercase(java.util.Locale.US)
 
-fun String.lowercased(): String = this.toLowerCase(java.util.Locale.US)
+fun String.lowercased(): String = this.lowercase(java.util.Locale.US)
 
 fun String.capitalized(): String = this.capitalize(Locale.US)
 

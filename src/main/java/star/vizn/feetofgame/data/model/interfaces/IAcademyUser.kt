@@ -18,7 +18,7 @@ interface IAcademyUser {
     var lastName: String
     var email: String
     /**
-     * The only nullable field: an unknown age is null, not a placeholder.
+     * An unknown age is null, not a placeholder.
      */
     var age: Int?
     var gender: String
@@ -26,9 +26,9 @@ interface IAcademyUser {
     var skillLevel: String
     var alphaTester: Boolean
     var didDismissMyApp: Boolean
-    var expirationDate: Date
-    var purchaserInfo: PurchaserInfo
-    var subscriptionPackage: com.revenuecat.purchases.Package
+    var expirationDate: Date?
+    var purchaserInfo: PurchaserInfo?
+    var subscriptionPackage: com.revenuecat.purchases.Package?
     var willRenew: Boolean
 
     fun updateWith(firestoreData: HashMap<String, Any>)

@@ -180,7 +180,7 @@ data class Drill(var name: String): Parcelable  {
         imageLink = (firestoreData["image"] as? String)?.trim()
         // The thumbnail comes from imageLink rather than from the map, so imageLink must be set
         // first.
-        thumbnailLink = getThumbnailLink(imageLink)
+        thumbnailLink = imageLink.getThumbnailLink()
         animatedImageLink = (firestoreData["animatedImage"] as? String)?.trim()
         tag = (firestoreData["tag"] as? String)?.trim()
         // Firestore returns whole numbers as Long. A missing order becomes -1.

@@ -81,7 +81,7 @@ data class Skill(
         }
 
         imageLink = firestoreData["image"] as? String
-        thumbnailLink = getThumbnailLink(imageLink)
+        thumbnailLink = imageLink.getThumbnailLink()
 
         val drillsMap = firestoreData["drills"] as? HashMap<String, Any>
 

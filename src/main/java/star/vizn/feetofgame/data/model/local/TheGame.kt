@@ -133,7 +133,7 @@ object TheGame: ITheGame {
                 .collection("stats")
                 .document(Date().getMonthYear())
                 .collection("drills")
-                .document(getAlphanumeric(name).lowercase(Locale.US))
+                .document(name.getAlphanumeric().lowercase(Locale.US))
                 .set(
                         hashMapOf(
                                 "isFavorite" to FieldValue.increment(1)
@@ -153,7 +153,7 @@ object TheGame: ITheGame {
                 .collection("stats")
                 .document(Date().getMonthYear())
                 .collection("drills")
-                .document(getAlphanumeric(name).lowercase(Locale.US))
+                .document(name.getAlphanumeric().lowercase(Locale.US))
                 .set(
                         hashMapOf(
                                 "isFavorite" to FieldValue.increment(-1)
@@ -179,7 +179,7 @@ object TheGame: ITheGame {
 
         // Only valid drills get their favorite flag set here.
         getValidDrills().forEach {
-            it.favorite = favoriteDrillNames.contains(it.name)
+            it.isFavorite = favoriteDrillNames.contains(it.name)
         }
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for the Analytics Kotlin extensions (firebase-analytics-ktx is not served here):
+// Firebase.analytics and logEvent { param(...) }.
+package com.google.firebase.analytics.ktx
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.getInstance()
+
+class ParametersBuilder {
+    val bundle = Bundle()
+
+    fun param(key: String, value: String) = bundle.putString(key, value)
+    fun param(key: String, value: Long) = bundle.putLong(key, value)
+    fun param(key: String, value: Double) = bundle.putDouble(key, value)
+}
+
+inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) =
+    logEvent(name, ParametersBuilder().apply(block).bundle)
