@@ -58,7 +58,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     private fun sendNotification(messageBody: String) {
         val notificationManager = ContextCompat.getSystemService(applicationContext, NotificationManager::class.java)
         notificationManager?.let {
-            sendNotification(it, messageBody, applicationContext)
+            it.sendNotification(messageBody, applicationContext)
         }
     }
 }

@@ -66,7 +66,7 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
             if (isWorkout) {
                 drillCategoryLabel.visibility = VISIBLE
                 drillInfoLabel.text =
-                    "${drill.difficulty.name} • ${getVerboseDuration(drill.workoutEstimatedDuration)}"
+                    "${drill.difficulty.name} • ${getVerboseDuration(drill.getWorkoutEstimatedDuration())}"
             } else {
                 drillCategoryLabel.visibility = GONE
                 drillInfoLabel.text =
@@ -91,7 +91,7 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
                 }
                 // Only drills created fewer than 21 days ago get NEW. For example, 20 days shows
                 // the tag and 21 days shows none.
-                drill.getDaysSinceCreation() < 21 -> {
+                drill.daysSinceCreation < 21 -> {
                     drillTagButton2.text = "NEW"
                     drillTagButton2.visibility = VISIBLE
                     drillTagButton2.backgroundTintList = asColorState(R.color.gold, context)

@@ -11,7 +11,7 @@ class DrillWorkoutHolder(val binding: CellDrillviewWorkoutBinding) :
     fun onBindDrill(drill: Drill, position: Int, delegate: WorkoutDrillPlaylistRA.WorkoutPlayPauseDelegate?) {
         binding.drill = drill
         // This treats the value as a fraction and truncates it. For example, 0.426 becomes 42.
-        binding.workoutDrillProgressBar.progress = (drill.workoutEstimatedPercentComplete * 100).toInt()
+        binding.workoutDrillProgressBar.progress = (drill.getWorkoutEstimatedPercentComplete() * 100).toInt()
         with(binding) {
             root.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {

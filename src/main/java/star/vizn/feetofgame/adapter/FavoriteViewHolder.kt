@@ -52,10 +52,10 @@ class FavoriteViewHolder(val binding: CellDrillviewBinding) :
             // The favorite is removed before the empty check, because that check reads
             // TheGame.favoritesList after the removal.
             favoriteStarLayout.setOnClickListener {
-                drill.favorite = false
+                drill.isFavorite = false
                 TheGame.removeFavorite(drill.name)
                 adapter.notifyDataSetChanged()
-                if (TheGame.favoritesList.isEmpty()) delegate?.emptyList()
+                if (TheGame.getFavoritesList().isEmpty()) delegate?.emptyList()
                 // This compares by Drill equality. The delegate is told separately when the
                 // removed drill was the drill of the day.
                 if (drill == TheGame.drillOfDay) {

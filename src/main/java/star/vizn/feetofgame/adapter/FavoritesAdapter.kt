@@ -11,7 +11,7 @@ import star.vizn.feetofgame.databinding.CellDrillviewBinding
  * A null list is allowed and shows zero rows.
  */
 class FavoritesAdapter(// Data Source
-    private val favoritesList: MutableList<Drill>?,
+    private val favoritesList: List<Drill>?,
     private val user: IAcademyUser,
 ) : RecyclerView.Adapter<FavoriteViewHolder>() {
     /**

@@ -15,7 +15,7 @@ class SkillCategoryViewHolder(val binding: CellSkillrowBinding,
      * Fills one category row with its own horizontal skill list. Skill cells come from a pool
      * shared across rows.
      */
-    fun onBindSkillCategories(category: String, skillsForCategory: MutableList<Skill>, icon: Int) {
+    fun onBindSkillCategories(category: String, skillsForCategory: List<Skill>, icon: Int) {
         binding.apply {
             //Category Title
             skillCategoryLabel.text = category.uppercase(Locale.ROOT)

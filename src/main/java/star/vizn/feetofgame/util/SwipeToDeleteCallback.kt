@@ -15,8 +15,8 @@ import star.vizn.feetofgame.adapter.DrillsInSelectedSkillRA
  * Deletes a row from the adapter on swipe and draws a coloured background with a close icon behind
  * the swiped row.
  */
-class SwipeToDeleteCallback(context: Context, resources: Resources, private val adapter: DrillsInSelectedSkillRA, dragDirs: Int,
-                            swipeDirs: Int) :
+class SwipeToDeleteCallback(context: Context, resources: Resources, private val adapter: DrillsInSelectedSkillRA, dragDirs: Int = 0,
+                            swipeDirs: Int = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) :
     ItemTouchHelper.SimpleCallback(
         dragDirs, // Directions for drag operation.
         swipeDirs // Directions for swipe operation.

@@ -107,9 +107,7 @@ class SubscribeActivity : AppCompatActivity() {
             },
             onSuccess = { _, customerInfo ->
                 resetButtons()
-                AcademyUser.setPurchaserInfo(
-                    customerInfo
-                )
+                AcademyUser.purchaserInfo = customerInfo
                 finish()
             }
         )
@@ -121,9 +119,7 @@ class SubscribeActivity : AppCompatActivity() {
      */
     fun subscribeRestoreButtonClick() {
         Purchases.sharedInstance.restorePurchasesWith { customerInfo ->
-            AcademyUser.setPurchaserInfo(
-                customerInfo
-            )
+            AcademyUser.purchaserInfo = customerInfo
             finish()
         }
     }

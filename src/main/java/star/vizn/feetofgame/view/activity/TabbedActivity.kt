@@ -61,8 +61,7 @@ class TabbedActivity : AppCompatActivity() {
         if(packageToPurchase != null) {
             // The result is reported only through the view model's purchaseResult. The first
             // callback takes every failure, including the user cancelling, and records ERROR.
-            purchasePackageWith(
-                Purchases.sharedInstance,
+            Purchases.sharedInstance.purchasePackageWith(
                 this,
                 packageToPurchase,
                 {_, _ -> tabbedActivityViewModel.purchaseResult = PurchaseResult.ERROR},
@@ -76,7 +75,7 @@ class TabbedActivity : AppCompatActivity() {
     fun restorePurchases(){
         // The error lambda is passed first and the success lambda trails it. Both write the
         // outcome the same way the purchase flow does.
-        restorePurchasesWith(Purchases.sharedInstance, { tabbedActivityViewModel.purchaseResult = PurchaseResult.ERROR}) { purchaserInfo ->
+        Purchases.sharedInstance.restorePurchasesWith({ tabbedActivityViewModel.purchaseResult = PurchaseResult.ERROR}) { purchaserInfo ->
             tabbedActivityViewModel.purchaseResult = PurchaseResult.SUCCESS
             AcademyUser.purchaserInfo = purchaserInfo
         }

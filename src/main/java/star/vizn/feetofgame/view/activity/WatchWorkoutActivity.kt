@@ -191,7 +191,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
         // Resets the drill's per-view state, so a repeated drill starts its instruction timing
         // from zero.
         drill.workoutIsLoading = true
-        drill.instructionComplete = false
+        drill.isInstructionComplete = false
         drill.instructionVideoTimeElapsed = 0.0
 
         if (index == workout.drills.size - 1) {
@@ -206,7 +206,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
         binding.videoSkipButton.visibility = VISIBLE
 
         binding.workoutPlayerVideoView.videoSurfaceView?.visibility = VISIBLE
-        binding.workoutQualityRepLabel.text = "Now do ${drill.workoutSuggestedReps} quality reps"
+        binding.workoutQualityRepLabel.text = "Now do ${drill.getWorkoutSuggestedReps()} quality reps"
 
         binding.rvWorkoutDrills.scrollToPosition(index)
         showLoadingProgressBar(index)
@@ -231,7 +231,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
 
     private fun initializeRecycler() {
         viewAdapter = WorkoutDrillPlaylistRA(workout.drills)
-        viewAdapter.setDelegate(this)
+        viewAdapter.delegate = this
         binding.rvWorkoutDrills.adapter = viewAdapter
     }
 
@@ -349,7 +349,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
                 it.workoutDrillDurationLabel?.text = ""
             } else {
                 // The drill's estimated fraction, scaled to 0..100.
-                it.workoutDrillProgressBar?.progress = (drill.workoutEstimatedPercentComplete * 100).toInt()
+                it.workoutDrillProgressBar?.progress = (drill.getWorkoutEstimatedPercentComplete() * 100).toInt()
                 if (drill.isCurrentWorkout) {
                     it.workoutDrillCellLayout?.setBackgroundColor(R.color.background2.asColor(this))
                 } else {
@@ -360,7 +360,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
                 if (drill.isInstructionComplete) {
                     it.workoutDrillDurationLabel?.visibility = View.VISIBLE
                     it.workoutPlayPauseIcon?.setImageDrawable(null)
-                    it.workoutDrillDurationLabel?.text = getMinuteSecondDuration(drill.workoutEstimatedTimeRemaining)
+                    it.workoutDrillDurationLabel?.text = getMinuteSecondDuration(drill.getWorkoutEstimatedTimeRemaining())
                 } else if (isPlaying()) {
                     it.workoutPlayPauseIcon?.setImageResource(R.drawable.pause_circle)
                 } else {

@@ -11,10 +11,9 @@ class AccountFragmentDirections private constructor() {
   private data class ActionAccountFragmentToLoginActivity(
     val logout: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_accountFragment_to_loginActivity
+    override fun getActionId(): Int = R.id.action_accountFragment_to_loginActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "logout" must match the argument name the login destination reads.
         result.putBoolean("logout", this.logout)

@@ -173,7 +173,7 @@ class FeaturedPersonFragment : Fragment() {
         // passed person. first throws NoSuchElementException when no entry matches.
         val skilL = TheGame.featuredPeople.first { it.id == person.id }
         viewAdapter = DrillsInSelectedSkillRA(skilL.drills, RecyclerFlags.FEATURED_PERSON, user, theGame)
-        viewAdapter.featuredPerson = true
+        viewAdapter.isFeaturedPerson = true
 
         binding?.rvFeaturedPersonDrills?.let {
             it.setHasFixedSize(true)

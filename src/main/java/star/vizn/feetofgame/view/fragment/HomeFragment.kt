@@ -64,7 +64,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
             fragment = this@HomeFragment
             viewModel = homeFragmentViewModel
             lifecycleOwner = this@HomeFragment
-            drillOfTheDay = theGame.getDrillOfDay()
+            drillOfTheDay = theGame.drillOfDay
             user = this@HomeFragment.user
         }
 
@@ -161,7 +161,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
 
             // Locale.ROOT makes the heading's casing independent of the device language.
             coachMessageParentViewHeading.text =
-                it.title.toUpperCase(Locale.ROOT)
+                it.title.uppercase(Locale.ROOT)
             it.imageRef?.let { imageRef ->
                 GlideApp.with(requireContext())
                     .load(imageRef)
@@ -182,7 +182,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
     fun sneakPeakClick() {
         findNavController().navigate(
             HomeFragmentDirections.actionHomeFragmentToDrillListActivity(
-                theGame.getSneakPeekSkill()
+                theGame.sneakPeekSkill
             )
         )
     }
@@ -190,7 +190,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
     fun howItWorksClick() {
         findNavController().navigate(
             HomeFragmentDirections.actionHomeFragmentToDrillListActivity(
-                theGame.getMyAppSkill()
+                theGame.myAppSkill
             )
         )
     }
@@ -200,13 +200,13 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
         if (theGame.getValidDrills().isNotEmpty()) {
             // Both listeners below act on this one captured drill. A new drill of the day takes
             // effect only when the view is rebuilt.
-            @Suppress("LocalVariableName") val _drillOfDay = theGame.getDrillOfDay()
+            @Suppress("LocalVariableName") val _drillOfDay = theGame.drillOfDay
 
             binding?.apply {
-                favoriteStarLayout?.isVisible = _drillOfDay.isFavorite()
+                favoriteStarLayout?.isVisible = _drillOfDay.isFavorite
 
                 GlideApp.with(requireContext())
-                    .load(_drillOfDay.getImageRef())
+                    .load(_drillOfDay.imageRef)
                     .transform(CenterCrop(), RoundedCorners(5))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(drillOfDayImage)
@@ -215,14 +215,14 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
                 drillOfDayImage.setOnLongClickListener {
                     // Flip first, then branch on the new value. The star, the stored favorites and
                     // the drill's flag then stay in step.
-                    _drillOfDay.setFavorite(!_drillOfDay.isFavorite())
+                    _drillOfDay.isFavorite = !_drillOfDay.isFavorite
 
-                    if (_drillOfDay.isFavorite()) {
+                    if (_drillOfDay.isFavorite) {
                         favoriteStarLayout?.show()
-                        theGame.addFavorite(_drillOfDay.getName())
+                        theGame.addFavorite(_drillOfDay.name)
                     } else {
                         favoriteStarLayout?.hide()
-                        theGame.removeFavorite(_drillOfDay.getName())
+                        theGame.removeFavorite(_drillOfDay.name)
                     }
 
                     // The favorites list can gain or lose this drill here, so the recycler and
@@ -235,8 +235,8 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
                 // Tapping the star can only unfavorite. Favoriting again goes through the long
                 // press.
                 favoriteStarLayout?.setOnClickListener {
-                    _drillOfDay.setFavorite(false)
-                    theGame.removeFavorite(_drillOfDay.getName())
+                    _drillOfDay.isFavorite = false
+                    theGame.removeFavorite(_drillOfDay.name)
 
                     it.remove()
                     refreshFavoritesRecycler()
@@ -249,7 +249,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
         // The adapter is always rebuilt with this fragment as its delegate, but it is attached
         // only when the list is not empty.
         viewAdapter = FavoritesAdapter(theGame.getFavoritesList(), user)
-                .apply { setDelegate(this@HomeFragment) }
+                .apply { delegate = this@HomeFragment }
 
         if (theGame.getFavoritesList().isNotEmpty())
             binding?.apply {

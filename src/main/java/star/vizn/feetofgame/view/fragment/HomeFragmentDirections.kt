@@ -22,14 +22,13 @@ class HomeFragmentDirections private constructor() {
      * This must name an action declared from the home destination in the navigation graph, or the
      * navigation call throws.
      */
-    override val actionId: Int = R.id.action_homeFragment_to_watchVideoActivity
+    override fun getActionId(): Int = R.id.action_homeFragment_to_watchVideoActivity
 
     /**
      * The Bundle is built anew on every read, so changing the returned Bundle leaves this object
      * unchanged.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads back.
         result.putString("video", this.video)
@@ -40,10 +39,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToDrillListActivity(
     val skill: Skill?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_drillListActivity
+    override fun getActionId(): Int = R.id.action_homeFragment_to_drillListActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This type check runs on every read of arguments. A Skill that is neither Parcelable nor
         // Serializable throws here, at navigation time. A null skill is still stored under
@@ -63,10 +61,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToWatchDrillActivity(
     val drill: Drill
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_watchDrillActivity
+    override fun getActionId(): Int = R.id.action_homeFragment_to_watchDrillActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Drill is non-null, so the cast never yields null. The same check-and-throw rule as for
         // Skill applies.
@@ -89,10 +86,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToQuickBuilderActivity(
     val timeSelection: Int = 10
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_quickBuilderActivity
+    override fun getActionId(): Int = R.id.action_homeFragment_to_quickBuilderActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("timeSelection", this.timeSelection)
         return result
@@ -102,10 +98,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToFeaturedPersonFragment(
     val person: FeaturedPerson
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_featuredPersonFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_featuredPersonFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FeaturedPerson::class.java)) {
           result.putParcelable("person", this.person as Parcelable)

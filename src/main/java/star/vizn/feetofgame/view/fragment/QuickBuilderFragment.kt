@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import star.vizn.feetofgame.R
 import star.vizn.feetofgame.adapter.BuilderSkillsRA
@@ -131,7 +131,7 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
         }
 
         viewAdapter = BuilderSkillsRA(mutableSkills).apply {
-            setDelegate(this@QuickBuilderFragment)
+            delegate = this@QuickBuilderFragment
         }
 
         binding?.rvBuilderSkill?.apply {

@@ -14,10 +14,9 @@ class QuickBuilderFragmentDirections private constructor() {
   private data class ActionQuickBuilderActivityToWorkoutDetailFragment(
     val workout: Workout
   ) : NavDirections {
-    override val actionId: Int = R.id.action_quickBuilderActivity_to_workoutDetailFragment
+    override fun getActionId(): Int = R.id.action_quickBuilderActivity_to_workoutDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This is checked on every read of arguments. A Workout that is neither Parcelable nor
         // Serializable makes navigation throw here rather than at compile time.

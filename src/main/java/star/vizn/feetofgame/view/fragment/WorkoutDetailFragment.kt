@@ -113,7 +113,7 @@ class WorkoutDetailFragment : Fragment() {
 
 		// Copies the adapter's current list back so the launched workout reflects any swipe
 		// deletions.
-		workoutArguments.workout.drills = viewAdapter.getDrills()
+		workoutArguments.workout.drills = viewAdapter.drills
 
 		val launchWorkout = Intent(activity, WatchWorkoutActivity::class.java).apply {
 			putExtra("workout", workoutArguments.workout)
@@ -179,7 +179,7 @@ class WorkoutDetailFragment : Fragment() {
 
 		)
 
-		viewAdapter.setWorkout(true)
+		viewAdapter.isWorkout = true
 
 		// When this returns null, no swipe handling is attached and the list still displays.
 		addSwipeToDelete(

@@ -89,7 +89,7 @@ data class Workout(val id: String, val isPremade: Boolean): Parcelable {
     }
 
     // Either the http URL itself or a Firebase Storage reference for a storage path
-    fun getImageRef(): Any? {
+    val imageRef: Any? get() {
         var nonNullImageLink: Any? = null
         if (imageLink != null) {
             nonNullImageLink = imageLink!!
@@ -102,13 +102,13 @@ data class Workout(val id: String, val isPremade: Boolean): Parcelable {
         return nonNullImageLink
     }
 
-    fun getDuration() = drills.map { it.getWorkoutEstimatedDuration() }.sum()
-    fun getTimeElapsed() = drills.map { it.getTotalWorkoutTimeElapsed() }.sum()
+    val duration get() = drills.map { it.getWorkoutEstimatedDuration() }.sum()
+    val timeElapsed get() = drills.map { it.getTotalWorkoutTimeElapsed() }.sum()
 
     /**
      * A zero duration gives NaN or Infinity; e.g. 30 elapsed of 120 gives 0.25.
      */
-    fun getProgressPercent() = getTimeElapsed() / getDuration().toDouble()
+    val progressPercent get() = timeElapsed / duration.toDouble()
 
     // Now the parcelizin'
     constructor(parcel: Parcel) : this(

@@ -73,7 +73,7 @@ class SubscribeFragmentDialog : DialogFragment() {
             subscribeCloseButton.setOnClickListener { dismiss() }
         }
 
-        this.subscriptionPackage = AcademyUser.getSubscriptionPackage()
+        this.subscriptionPackage = AcademyUser.subscriptionPackage
 
         // The observer is tied to the view lifecycle, so it stops receiving results once the
         // dialog's view is destroyed.
