@@ -1,0 +1,67 @@
+package star.vizn.feetofgame.view.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import star.vizn.feetofgame.R
+import star.vizn.feetofgame.SignedIn
+import star.vizn.feetofgame.data.model.local.TheGame
+
+/** The workout player and the congratulation screen after it. */
+@RunWith(RobolectricTestRunner::class)
+class WatchWorkoutActivityTest {
+    @Test
+    fun drillsPlayInOrderWithSkipRepeatAndNextThenTheCongratulationScreen() {
+        SignedIn.tabs()
+        val workout = TheGame.workouts.first { it.name == "Mamba Handles" }
+        val player = Robolectric.buildActivity(WatchWorkoutActivity::class.java, Intent().putExtra("workout", workout)).setup().get()
+        fun playing() = player.findViewById<PlayerView>(R.id.workoutPlayerVideoView).player?.currentMediaItem?.playbackProperties?.uri.toString()
+        fun click(id: Int) = player.findViewById<View>(id).performClick().also { SignedIn.idle() }
+        SignedIn.idle()
+        assertEquals(workout.drills[0].videoLink, playing())
+
+        click(R.id.videoSkipButton)
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.workoutNextButton).visibility)
+        click(R.id.workoutRepeatButton)
+        assertEquals(workout.drills[0].videoLink, playing())
+        assertEquals(View.INVISIBLE, player.findViewById<View>(R.id.workoutNextButton).visibility)
+
+        click(R.id.videoSkipButton)
+        click(R.id.workoutNextButton)
+        assertEquals(workout.drills[1].videoLink, playing())
+        click(R.id.videoSkipButton)
+        click(R.id.workoutNextButton)
+        assertEquals(workout.drills[2].videoLink, playing())
+        assertEquals("FINISH", player.findViewById<TextView>(R.id.nextDrillLabel).text.toString())
+        click(R.id.videoSkipButton)
+        click(R.id.workoutNextButton)
+
+        val congrats = shadowOf(player).nextStartedActivity
+        assertEquals(CongratsActivity::class.java.name, congrats.component?.className)
+        assertTrue(player.isFinishing)
+        val screen = Robolectric.buildActivity(CongratsActivity::class.java, congrats).setup().get()
+        SignedIn.idle()
+        val line = screen.findViewById<TextView>(R.id.congratsMessageLine2).text.toString()
+        assertTrue(line, screen.resources.getStringArray(R.array.congrats_messages).contains(line))
+        screen.findViewById<View>(R.id.congratsFinishButton).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun quitClosesThePlayer() {
+        SignedIn.tabs()
+        val player = Robolectric.buildActivity(WatchWorkoutActivity::class.java, Intent().putExtra("workout", TheGame.workouts[0])).setup().get()
+        player.findViewById<View>(R.id.workoutQuitButton).performClick()
+        SignedIn.idle()
+        assertTrue(player.isFinishing)
+        assertEquals(null, shadowOf(player).nextStartedActivity)
+    }
+}

@@ -1,0 +1,89 @@
+package star.vizn.feetofgame.view.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import star.vizn.feetofgame.R
+import star.vizn.feetofgame.SignedIn
+import star.vizn.feetofgame.data.model.local.Workout
+import star.vizn.feetofgame.view.activity.TabbedActivity
+import star.vizn.feetofgame.view.activity.WatchWorkoutActivity
+
+/** The Workouts tab, the quick builder and the workout detail they lead to. */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutsTest {
+    private lateinit var tabs: TabbedActivity
+
+    @Before
+    fun signIn() {
+        tabs = SignedIn.tabs()
+    }
+
+    private fun <T : View> view(id: Int): T = tabs.findViewById<T>(id)!!
+    private fun click(view: View) = view.performClick().also { SignedIn.idle() }
+    private fun nav() = tabs.findNavController(R.id.navHostFragment)
+    private fun cells(id: Int) = view<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun detailWorkout() = nav().currentBackStackEntry!!.arguments!!.getParcelable<Workout>("workout")!!
+
+    @Test
+    fun workoutCategoriesListWorkoutsThatOpenTheirDetailOrThePaywall() {
+        view<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.workoutFragment
+        SignedIn.idle()
+        val texts = SignedIn.texts(view(R.id.workoutsRecyclerView))
+        assertTrue(texts.toString(), texts.containsAll(listOf("MAMBA", "Mamba Handles", "FINISH", "Pass And Finish")))
+
+        val rows = cells(R.id.workoutsRecyclerView)
+        click(rows[1].findViewById<RecyclerView>(R.id.rvWorkouts).getChildAt(0))
+        assertEquals(R.id.subscribeFragmentDialog, nav().currentDestination?.id)
+        tabs.onBackPressed()
+        SignedIn.idle()
+
+        click(rows[0].findViewById<RecyclerView>(R.id.rvWorkouts).getChildAt(0))
+        assertEquals(R.id.workoutDetailFragment, nav().currentDestination?.id)
+        assertEquals("MAMBA HANDLES", view<TextView>(R.id.workoutDetailHeading).text.toString())
+        assertTrue(detailWorkout().isPremade)
+        assertEquals(0.4f, (view<View>(R.id.workoutDetailImageGuideline).layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).guidePercent)
+        click(view(R.id.workoutDetailStartButton))
+        val player = shadowOf(tabs).nextStartedActivity
+        assertEquals(WatchWorkoutActivity::class.java.name, player.component?.className)
+        assertEquals(3, player.getParcelableExtra<Workout>("workout")?.drills?.size)
+    }
+
+    @Test
+    fun quickBuilderBuildsAWorkoutOfAboutTheChosenMinutesAndItsDrillsSwipeAway() {
+        click(view(R.id.quickButton15))
+        assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
+        click(view(R.id.builderBuildWorkoutButtonLayout))
+        assertEquals("Choose at least one skill to build a workout.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
+
+        cells(R.id.rvBuilderSkill).take(2).forEach { click(it) }
+        click(view(R.id.builderBuildWorkoutButtonLayout))
+        assertEquals(R.id.workoutDetailFragment, nav().currentDestination?.id)
+        val workout = detailWorkout()
+        assertFalse(workout.isPremade)
+        assertTrue("${workout.duration} s", workout.duration in 1..15 * 60)
+        assertTrue(workout.drills.map { it.skillCategory }.containsAll(listOf("HANDLING", "OFFENSE")))
+
+        val list = view<RecyclerView>(R.id.rvWorkoutDetailDrills)
+        val before = list.adapter!!.itemCount
+        val swipe = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(swipe) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertEquals(before - 1, list.adapter!!.itemCount)
+        click(view(R.id.workoutDetailStartButton))
+        assertEquals(before - 1, shadowOf(tabs).nextStartedActivity.getParcelableExtra<Workout>("workout")?.drills?.size)
+    }
+}
