@@ -34,8 +34,9 @@ object SignedIn {
 
     /** Sets the user to PAID, as the billing service would after a purchase; tests only. */
     fun paid() {
+        val renewal = java.util.Date(System.currentTimeMillis() + 86_400_000L)
         AcademyUser.purchaserInfo = PurchaserInfo(EntitlementInfos(mapOf("94fog_androidnative_monthly" to
-            EntitlementInfo("94fog_androidnative_monthly", true, true, java.util.Date(System.currentTimeMillis() + 86_400_000L)))), null)
+            EntitlementInfo("94fog_androidnative_monthly", true, true, renewal))), renewal)
     }
 
     fun idle() = shadowOf(getMainLooper()).idle()

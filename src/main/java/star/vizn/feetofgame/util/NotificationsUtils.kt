@@ -31,7 +31,7 @@ fun NotificationManager.sendNotification(message: String, applicationContext: Co
         if (service.runningAppProcesses != null && service.runningAppProcesses.isNotEmpty())
             splashIntent
         else activityIntent,
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
     // build a notification to display
