@@ -39,7 +39,8 @@ object SignedIn {
             EntitlementInfo("94fog_androidnative_monthly", true, true, renewal))), renewal)
     }
 
-    fun idle() = shadowOf(getMainLooper()).idle()
+    /** Runs what the main thread has due, a frame included. */
+    fun idle() = shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
     /** The texts of the visible views, in layout order. */
     fun texts(view: android.view.View): List<String> = when {

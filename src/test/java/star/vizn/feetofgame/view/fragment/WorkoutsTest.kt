@@ -69,13 +69,18 @@ class WorkoutsTest {
         assertEquals("Choose at least one skill to build a workout.", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
 
+        val categories = view<android.view.ViewGroup>(R.id.linearLayoutBuilderCategory)
+        click((0 until categories.childCount).map { categories.getChildAt(it) as TextView }.first { it.text == "DEFENSE" })
+        assertEquals(listOf("On-Ball Defense"), cells(R.id.rvBuilderSkill).flatMap { SignedIn.texts(it) }.filter { it.endsWith("Defense") || it == "Finishing" })
+        click(view(R.id.builderAllCategoryButton))
         cells(R.id.rvBuilderSkill).take(2).forEach { click(it) }
+        click(view(R.id.builderBeginnerDifficultyButton))
         click(view(R.id.builderBuildWorkoutButtonLayout))
         assertEquals(R.id.workoutDetailFragment, nav().currentDestination?.id)
         val workout = detailWorkout()
         assertFalse(workout.isPremade)
         assertTrue("${workout.duration} s", workout.duration in 1..15 * 60)
-        assertTrue(workout.drills.map { it.skillCategory }.containsAll(listOf("HANDLING", "OFFENSE")))
+        assertEquals(listOf("Layup Series", "Pound Dribble"), workout.drills.map { it.name })
 
         val list = view<RecyclerView>(R.id.rvWorkoutDetailDrills)
         val before = list.adapter!!.itemCount
