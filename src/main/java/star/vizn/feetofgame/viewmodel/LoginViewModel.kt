@@ -24,7 +24,6 @@ import star.vizn.feetofgame.data.model.local.Skill
 import star.vizn.feetofgame.data.model.local.TheGame
 import star.vizn.feetofgame.data.model.local.Workout
 import star.vizn.feetofgame.enums.Availability
-import star.vizn.feetofgame.util.DebugLogger
 import star.vizn.feetofgame.util.isValidEmail
 
 /**
@@ -132,14 +131,7 @@ class LoginViewModel : ViewModel() {
             fun <T> shown(items: List<T>, availability: (T) -> Availability) =
                 items.filter { availability(it) != Availability.TESTING || AcademyUser.alphaTester }
 
-            val allSkills = documents(skills).mapNotNull { document ->
-                try {
-                    Skill(document.id, document.data)
-                } catch (e: Exception) {
-                    DebugLogger.logError(e)
-                    null
-                }
-            }
+            val allSkills = documents(skills).map { Skill(it.id, it.data) }
             allSkills.find { it.id == MY_APP_SKILL }?.let { TheGame.myAppSkill = it }
             allSkills.find { it.id == SNEAK_PEEK_SKILL }?.let { TheGame.sneakPeekSkill = it }
             TheGame.validSkills = shown(allSkills.filter { it.id != MY_APP_SKILL && it.id != SNEAK_PEEK_SKILL && it.drills.isNotEmpty() }) { it.availability }
