@@ -18,12 +18,6 @@ class FirebaseFirestore private constructor() {
 
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
 
-    /** Drops every document, the seed included. */
-    fun clearPersistence(): Task<Void?> {
-        documents.clear()
-        return Tasks.forResult(null)
-    }
-
     private fun loadSeed() {
         val text = javaClass.getResourceAsStream("/firestore-seed.json")?.bufferedReader()?.readText() ?: return
         val seed = JSONObject(text)

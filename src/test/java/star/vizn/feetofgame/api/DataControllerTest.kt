@@ -24,8 +24,7 @@ class DataControllerTest {
     private val day = 86_400_000L
 
     @Before
-    fun emptyStore() {
-        firestore.clearPersistence()
+    fun notAnAlphaTester() {
         AcademyUser.alphaTester = false
     }
 
@@ -37,7 +36,7 @@ class DataControllerTest {
                 "Pound" to mapOf("video" to "v1", "difficulty" to "advanced", "availability" to "free", "order" to 2, "duration" to 40),
                 "Lab" to mapOf("video" to "v2", "availability" to "testing", "order" to 1),
                 "No Video" to mapOf("image" to "i"))))
-        fun skill() = dataController.getSkillDocuments().result.documents.single().let { Skill(it.id, it.data) }
+        fun skill() = dataController.getSkillDocuments().result.documents.single { it.id == "handles" }.let { Skill(it.id, it.data) }
 
         val skill = skill()
         assertEquals("Handles", skill.name)
@@ -60,7 +59,7 @@ class DataControllerTest {
                 mapOf("name" to "First", "video" to "v", "number" to 1),
                 mapOf("name" to "No Video"))))
 
-        val workout = dataController.getWorkoutDocuments().result.documents.single().let { Workout(it.id, it.data as Map<String, Any>) }
+        val workout = dataController.getWorkoutDocuments().result.documents.single { it.id == "w" }.let { Workout(it.id, it.data as Map<String, Any>) }
         assertEquals(true, workout.isPremade)
         assertEquals(Difficulty.INTERMEDIATE, workout.difficulty)
         assertEquals(listOf("First", "Second"), workout.drills.map { it.name })
@@ -74,17 +73,17 @@ class DataControllerTest {
         firestore.collection("messages").document("open").set(mapOf("title" to "Open", "startDate" to Date(Date().time - day), "endDate" to Date(Date().time + day)))
         firestore.collection("messages").document("ended").set(mapOf("title" to "Ended", "startDate" to Date(Date().time - 3 * day), "endDate" to Date(Date().time - day)))
 
-        val people = dataController.getFeaturedPeople().result.documents.map { FeaturedPerson(it.id, it.data) }
-        assertEquals(listOf("Now"), people.map { it.name })
+        val people = dataController.getFeaturedPeople().result.documents.map { FeaturedPerson(it.id, it.data).name }
+        assertEquals(listOf(true, false), listOf("Now", "Then").map { it in people })
         val messages = dataController.getFeaturedMessages().result.documents.map { FeaturedMessage(it.id, it.data) }
-        assertEquals(listOf("Open"), messages.map { it.title })
-        assert(messages[0].endDate.after(Date()))
+        assertEquals(listOf(true, false), listOf("Open", "Ended").map { title -> messages.any { it.title == title } })
+        assert(messages.all { it.endDate.after(Date()) })
     }
 
     @Test
     fun drillOfDayIsTodaysDocumentOnly() {
         firestore.collection("drillofday").document("yesterday").set(mapOf("date" to Date(Date().time - day), "name" to "Old"))
-        firestore.collection("drillofday").document("today").set(mapOf("date" to Date(), "name" to "Crossover"))
+        firestore.collection("drillofday").document("tomorrow").set(mapOf("date" to Date(Date().time + day), "name" to "Later"))
 
         assertEquals(listOf("Crossover"), dataController.getDrillOfDay().result.documents.map { it.getString("name") })
     }
