@@ -26,8 +26,6 @@ class EntitlementInfo(
 
 class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
     operator fun get(s: String) = all[s]
-    val active: Map<String, EntitlementInfo>
-        get() = all.filterValues { it.isActive }
 }
 
 class PurchaserInfo(val entitlements: EntitlementInfos, val latestExpirationDate: Date?)
@@ -36,7 +34,7 @@ class Package(val identifier: String, val product: SkuDetails, val offering: Str
 
 class Offering(val identifier: String, val availablePackages: List<Package>)
 
-class Offerings(val current: Offering?, val all: Map<String, Offering>)
+class Offerings(val current: Offering?)
 
 class Purchases private constructor(val appUserID: String) {
     private val main = Handler(Looper.getMainLooper())
@@ -51,7 +49,7 @@ class Purchases private constructor(val appUserID: String) {
                     val product = SkuDetails(products.getJSONObject(it).toString())
                     Package(if (product.subscriptionPeriod == "P1Y") "\$rc_annual" else "\$rc_monthly", product, "default")
                 })
-                onSuccess(Offerings(offering, mapOf(offering.identifier to offering)))
+                onSuccess(Offerings(offering))
             }
         }
     }
