@@ -15,9 +15,4 @@ class Timestamp(val seconds: Long, val nanoseconds: Int) : Comparable<Timestamp>
     override fun equals(other: Any?) = other is Timestamp && compareTo(other) == 0
     override fun hashCode() = seconds.hashCode() * 31 + nanoseconds
     override fun toString() = "Timestamp(seconds=$seconds, nanoseconds=$nanoseconds)"
-
-    companion object {
-        @JvmStatic
-        fun now() = Timestamp(Date())
-    }
 }

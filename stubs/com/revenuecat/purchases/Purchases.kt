@@ -36,7 +36,7 @@ class Offering(val identifier: String, val availablePackages: List<Package>)
 
 class Offerings(val current: Offering?)
 
-class Purchases private constructor(val appUserID: String) {
+class Purchases private constructor(private val appUserID: String) {
     private val main = Handler(Looper.getMainLooper())
 
     fun getOfferings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {

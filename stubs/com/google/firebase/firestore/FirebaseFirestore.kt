@@ -178,10 +178,5 @@ class QueryDocumentSnapshot internal constructor(reference: DocumentReference, s
 }
 
 class QuerySnapshot internal constructor(val documents: List<QueryDocumentSnapshot>) : Iterable<QueryDocumentSnapshot> {
-    val isEmpty: Boolean
-        get() = documents.isEmpty()
-
-    fun size() = documents.size
-
     override fun iterator() = documents.iterator()
 }

@@ -3,9 +3,6 @@
 package com.google.firebase.storage
 
 class StorageReference internal constructor(val path: String) {
-    val name: String
-        get() = path.substringAfterLast('/')
-
     fun child(pathString: String) =
         StorageReference((path.trimEnd('/') + "/" + pathString.trim('/')).let { if (it.startsWith("/")) it else "/$it" })
 
