@@ -6,7 +6,7 @@ class StorageReference internal constructor(val path: String) {
     fun child(pathString: String) =
         StorageReference((path.trimEnd('/') + "/" + pathString.trim('/')).let { if (it.startsWith("/")) it else "/$it" })
 
-    override fun toString() = "gs://feetofgame$path"
+    override fun toString() = "gs://bucket$path"
     override fun equals(other: Any?) = other is StorageReference && other.path == path
     override fun hashCode() = path.hashCode()
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class SplashActivityTest {
     @Test
     fun splashHandsOverToLoginAfterASecondAndRecordsTheInfluencerOfTheLink() {
-        val link = Uri.parse("https://feetofgame.example/open?utm_medium=influencer&ct=coachjordan")
+        val link = Uri.parse("https://link.example/open?utm_medium=influencer&ct=coachjordan")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(900))
         assertNull(shadowOf(splash).peekNextStartedActivity())

@@ -34,7 +34,7 @@ class FeaturedPersonFragmentTest {
         click(view(R.id.featuredPersonWebsiteButton))
         shadowOf(tabs).nextStartedActivity.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
-            assertEquals("http://coach.feetofgame.example", it.dataString)
+            assertEquals("http://coach.example", it.dataString)
         }
 
         val drills = view<RecyclerView>(R.id.rvFeaturedPersonDrills)

@@ -7,4 +7,4 @@ import com.bumptech.glide.module.AppGlideModule
  * Glide's annotation processor generates GlideApp from this module.
  */
 @GlideModule
-class FeetOfGameGlideModule : AppGlideModule()
+class ImageGlideModule : AppGlideModule()
