@@ -2,7 +2,6 @@ package star.vizn.feetofgame.viewmodel
 
 import android.os.Parcel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import star.vizn.feetofgame.data.model.local.Drill
 import star.vizn.feetofgame.data.model.local.Skill
@@ -10,14 +9,15 @@ import star.vizn.feetofgame.data.model.local.Workout
 import star.vizn.feetofgame.enums.Difficulty
 
 /**
- * Builds a workout from the chosen skills' drills that fills about the chosen minutes.
+ * Builds a workout from the chosen skills' drills that fills about the chosen minutes. The built
+ * workout and the error message are each delivered once.
  */
 class QuickBuilderViewModel : ViewModel() {
 
-    private val _preparedWorkout = MutableLiveData<Workout>()
+    private val _preparedWorkout = HomeFragmentViewModel.Event<Workout>()
     val preparedWorkout: LiveData<Workout> = _preparedWorkout
 
-    private val _errorMessage = MutableLiveData<String>()
+    private val _errorMessage = HomeFragmentViewModel.Event<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
     /**
@@ -26,7 +26,7 @@ class QuickBuilderViewModel : ViewModel() {
      */
     fun buildWorkout(skills: Array<Skill>, difficulty: Difficulty?, duration: Int) {
         if (skills.isEmpty()) {
-            _errorMessage.value = "Choose at least one skill to build a workout."
+            _errorMessage.setValue("Choose at least one skill to build a workout.")
             return
         }
         val queues = skills.map { skill ->
@@ -44,15 +44,15 @@ class QuickBuilderViewModel : ViewModel() {
             }
         }
         if (chosen.isEmpty()) {
-            _errorMessage.value = "No drills match these choices. Try another difficulty or more skills."
+            _errorMessage.setValue("No drills match these choices. Try another difficulty or more skills.")
             return
         }
-        _preparedWorkout.value = Workout("quick", false).apply {
+        _preparedWorkout.setValue(Workout("quick", false).apply {
             name = "Quick Workout"
             category = skills.first().category
             this.difficulty = difficulty ?: Difficulty.ANY
             drills = chosen.mapIndexed { index, drill -> copyOf(drill).also { it.number = index + 1 } }.toTypedArray()
-        }
+        })
     }
 
     /** The workout gets its own copies, so playing it leaves the catalogue's drills as they are. */

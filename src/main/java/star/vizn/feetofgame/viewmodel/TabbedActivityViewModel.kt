@@ -1,7 +1,6 @@
 package star.vizn.feetofgame.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
@@ -10,17 +9,18 @@ import star.vizn.feetofgame.util.DebugLogger
 import star.vizn.feetofgame.util.PurchaseResult
 
 /**
- * Holds the package offered in the tabs and publishes how its purchase ended.
+ * Holds the package offered in the tabs and publishes how its purchase ended; each result is
+ * delivered once, so a screen opened later does not act on it again.
  */
 class TabbedActivityViewModel : ViewModel() {
 
-    private val _subscriptionPurchaseResult = MutableLiveData<PurchaseResult>()
+    private val _subscriptionPurchaseResult = HomeFragmentViewModel.Event<PurchaseResult>()
     val subscriptionPurchaseResult: LiveData<PurchaseResult> = _subscriptionPurchaseResult
 
     var purchaseResult: PurchaseResult? = null
         set(value) {
             field = value
-            _subscriptionPurchaseResult.value = value
+            value?.let { _subscriptionPurchaseResult.setValue(it) }
         }
 
     /** The current offering's first package becomes AcademyUser.subscriptionPackage. */

@@ -52,7 +52,9 @@ class WorkoutViewModel : ViewModel() {
         }
     }
 
+    /** The drill's video ended or was skipped: its instruction is complete and its reps begin. */
     fun endVideo() {
+        workout?.drills?.getOrNull(workoutIndex)?.isInstructionComplete = true
         _updateEndVideoUI.value = true
     }
 

@@ -141,7 +141,7 @@ class LoginActivityTest {
         open()
         submit("catalogue@example.com", "secret1")
 
-        assertEquals(listOf("Ball Handling", "Finishing", "On-Ball Defense"), TheGame.validSkills.map { it.name })
+        assertEquals(listOf("Ball Handling", "Finishing", "On-Ball Defense", "Two-Ball Dribbling", "Rebounding", "Change Of Pace"), TheGame.validSkills.map { it.name })
         assertEquals(listOf("Pound Dribble", "Crossover", "Behind The Back Combo"), TheGame.validSkills[0].drills.map { it.name })
         assertEquals(listOf("HANDLING", "OFFENSE", "DEFENSE"), TheGame.validSkillCategories)
         assertEquals(listOf("How It Works", "Sneak Peek"), listOf(TheGame.myAppSkill.name, TheGame.sneakPeekSkill.name))

@@ -3,6 +3,7 @@ package star.vizn.feetofgame.view.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,11 @@ class WatchWorkoutActivityTest {
 
         click(R.id.videoSkipButton)
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.workoutNextButton).visibility)
+        // The skipped drill's reps are timed: its cell shows the time left
+        shadowOf(player.mainLooper).idleFor(java.time.Duration.ofSeconds(2))
+        val left = player.findViewById<RecyclerView>(R.id.rvWorkoutDrills).getChildAt(0).findViewById<TextView>(R.id.workoutDrillDurationLabel)
+        assertEquals(View.VISIBLE, left.visibility)
+        assertTrue(left.text.toString(), left.text.matches(Regex("\\d+:\\d\\d")))
         click(R.id.workoutRepeatButton)
         assertEquals(workout.drills[0].videoLink, playing())
         assertEquals(View.INVISIBLE, player.findViewById<View>(R.id.workoutNextButton).visibility)

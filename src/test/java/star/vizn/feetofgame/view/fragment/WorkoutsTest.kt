@@ -90,5 +90,11 @@ class WorkoutsTest {
         assertEquals(before - 1, list.adapter!!.itemCount)
         click(view(R.id.workoutDetailStartButton))
         assertEquals(before - 1, shadowOf(tabs).nextStartedActivity.getParcelableExtra<Workout>("workout")?.drills?.size)
+
+        // Closing the detail returns to the builder, which neither opens the workout nor shows a message again
+        ShadowToast.reset()
+        click(view(R.id.workoutDetailCloseButton))
+        assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }

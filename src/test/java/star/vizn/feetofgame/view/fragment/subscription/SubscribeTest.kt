@@ -2,6 +2,7 @@ package star.vizn.feetofgame.view.fragment.subscription
 
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,12 +31,16 @@ class SubscribeTest {
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
     private fun click(root: View, id: Int) = root.findViewById<View>(id).performClick().also { SignedIn.idle() }
 
-    @Test
-    fun dialogShowsTheOfferingAndAFailedPurchaseGivesTheButtonsBack() {
+    private fun openDialog(): SubscribeFragmentDialog {
         tabs.findViewById<View>(R.id.subscribeCardView).performClick()
         SignedIn.idle()
-        val dialog = tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+        return tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
             .filterIsInstance<SubscribeFragmentDialog>().single()
+    }
+
+    @Test
+    fun dialogShowsTheOfferingAndAFailedPurchaseGivesTheButtonsBack() {
+        val dialog = openDialog()
         val root = dialog.requireView()
         assertEquals("For just $9.99/mo you get:", text(root, R.id.subscribeTrialIntroMsg))
         assertEquals("FREE TRIAL AVAILABLE", text(root, R.id.subscribeDiscountTitleLabel))
@@ -48,6 +53,17 @@ class SubscribeTest {
         click(root, R.id.subscribeRestoreButton)
         assertEquals(AccountStatus.TRIAL, AcademyUser.accountStatus.value)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        // Each result reaches only the screen that was open: a dialog opened again stays open, and
+        // the Account tab shows no error from an earlier purchase
+        val again = openDialog()
+        assertTrue(again.isAdded && !again.isRemoving)
+        click(again.requireView(), R.id.subscribeSubscriptionButton)
+        click(again.requireView(), R.id.subscribeCloseButton)
+        ShadowToast.reset()
+        tabs.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.accountFragment
+        SignedIn.idle()
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test
