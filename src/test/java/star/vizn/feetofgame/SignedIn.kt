@@ -2,6 +2,7 @@ package star.vizn.feetofgame
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent
 import android.widget.EditText
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
@@ -41,6 +42,18 @@ object SignedIn {
 
     /** Runs what the main thread has due, a frame included. */
     fun idle() = shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+    /** A finger down and up at the middle of [view], sent from its window as a screen sends it. */
+    fun tap(view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        idle()
+    }
+
+    /** The background colour a button shows in its present state. */
+    fun tint(view: android.view.View) = view.backgroundTintList!!.getColorForState(view.drawableState, 0)
 
     /** The texts of the visible views, in layout order. */
     fun texts(view: android.view.View): List<String> = when {

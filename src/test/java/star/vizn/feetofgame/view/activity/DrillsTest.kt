@@ -65,6 +65,9 @@ class DrillsTest {
         val drills = list.findViewById<RecyclerView>(R.id.rvSkillDrills)
         fun names() = SignedIn.texts(drills).filter { it in listOf("Pound Dribble", "Crossover", "Behind The Back Combo") }
         assertEquals(listOf("Pound Dribble", "Crossover", "Behind The Back Combo"), names())
+        // Only ALL, the unfiltered start, starts in the chosen look
+        assertEquals(listOf(list.getColor(R.color.gold), list.getColor(R.color.background1)),
+            listOf(R.id.dlAllDifficultyButton, R.id.dlBeginnerDifficultyButton).map { SignedIn.tint(list.findViewById(it)) })
 
         list.findViewById<Button>(R.id.dlAdvancedDifficultyButton).performClick()
         SignedIn.idle()

@@ -64,6 +64,9 @@ class LoginActivityTest {
     @Test
     fun registerChecksTheFormThenCreatesTheAccountAndItsDocument() {
         open()
+        // The form starts in login mode, and only LOGIN looks chosen
+        assertEquals(listOf(activity.getColor(R.color.gold), activity.getColor(R.color.background1)),
+            listOf(R.id.loginButton, R.id.registerButton).map { star.vizn.feetofgame.SignedIn.tint(activity.findViewById(it)) })
         click(R.id.registerButton)
         type(R.id.accountFirstNameField, "Ada")
         type(R.id.accountLastNameField, "Lovelace")

@@ -72,7 +72,8 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, view(R.id.empty_favorites_list_layout).visibility)
 
         SignedIn.paid()
-        click(R.id.drillOfDayCard)
+        // A finger on the card's category button opens the drill, as one on the rest of the card does
+        SignedIn.tap(view(R.id.drillOfDayCategoryButton))
         val watch = started()
         assertEquals(WatchDrillActivity::class.java.name, watch.component?.className)
         assertEquals("Crossover", watch.extras?.getParcelable<Drill>("drill")?.name)

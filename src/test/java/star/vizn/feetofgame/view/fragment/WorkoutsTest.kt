@@ -65,6 +65,9 @@ class WorkoutsTest {
     fun quickBuilderBuildsAWorkoutOfAboutTheChosenMinutesAndItsDrillsSwipeAway() {
         click(view(R.id.quickButton15))
         assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
+        // Only ANY, the builder's starting difficulty, starts in the chosen look
+        val gold = tabs.getColor(R.color.gold)
+        assertEquals(listOf(gold, tabs.getColor(R.color.background1)), listOf(R.id.builderAnyDifficultyButton, R.id.builderBeginnerDifficultyButton).map { SignedIn.tint(view(it)) })
         click(view(R.id.builderBuildWorkoutButtonLayout))
         assertEquals("Choose at least one skill to build a workout.", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
@@ -73,7 +76,9 @@ class WorkoutsTest {
         click((0 until categories.childCount).map { categories.getChildAt(it) as TextView }.first { it.text == "DEFENSE" })
         assertEquals(listOf("On-Ball Defense"), cells(R.id.rvBuilderSkill).flatMap { SignedIn.texts(it) }.filter { it.endsWith("Defense") || it == "Finishing" })
         click(view(R.id.builderAllCategoryButton))
-        cells(R.id.rvBuilderSkill).take(2).forEach { click(it) }
+        // A finger on a skill's icon chooses the skill, as one on the rest of its row does
+        SignedIn.tap(cells(R.id.rvBuilderSkill)[0].findViewById(R.id.skillSelectCellIcon))
+        click(cells(R.id.rvBuilderSkill)[1])
         click(view(R.id.builderBeginnerDifficultyButton))
         click(view(R.id.builderBuildWorkoutButtonLayout))
         assertEquals(R.id.workoutDetailFragment, nav().currentDestination?.id)
