@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import star.vizn.feetofgame.R
+import star.vizn.feetofgame.SignedIn
 import star.vizn.feetofgame.data.model.local.AcademyUser
 import star.vizn.feetofgame.data.model.local.TheGame
 import star.vizn.feetofgame.enums.AccountStatus
@@ -66,7 +67,7 @@ class LoginActivityTest {
         open()
         // The form starts in login mode, and only LOGIN looks chosen
         assertEquals(listOf(activity.getColor(R.color.gold), activity.getColor(R.color.background1)),
-            listOf(R.id.loginButton, R.id.registerButton).map { star.vizn.feetofgame.SignedIn.tint(activity.findViewById(it)) })
+            listOf(R.id.loginButton, R.id.registerButton).map { SignedIn.tint(activity.findViewById(it)) })
         click(R.id.registerButton)
         type(R.id.accountFirstNameField, "Ada")
         type(R.id.accountLastNameField, "Lovelace")

@@ -34,7 +34,7 @@ class WorkoutsTest {
     private fun <T : View> view(id: Int): T = tabs.findViewById<T>(id)!!
     private fun click(view: View) = view.performClick().also { SignedIn.idle() }
     private fun nav() = tabs.findNavController(R.id.navHostFragment)
-    private fun cells(id: Int) = view<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun cells(id: Int) = view<android.view.ViewGroup>(id).let { group -> (0 until group.childCount).map { group.getChildAt(it) } }
     private fun detailWorkout() = nav().currentBackStackEntry!!.arguments!!.getParcelable<Workout>("workout")!!
 
     @Test
@@ -66,14 +66,12 @@ class WorkoutsTest {
         click(view(R.id.quickButton15))
         assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
         // Only ANY, the builder's starting difficulty, starts in the chosen look
-        val gold = tabs.getColor(R.color.gold)
-        assertEquals(listOf(gold, tabs.getColor(R.color.background1)), listOf(R.id.builderAnyDifficultyButton, R.id.builderBeginnerDifficultyButton).map { SignedIn.tint(view(it)) })
+        assertEquals(listOf(tabs.getColor(R.color.gold), tabs.getColor(R.color.background1)), listOf(R.id.builderAnyDifficultyButton, R.id.builderBeginnerDifficultyButton).map { SignedIn.tint(view(it)) })
         click(view(R.id.builderBuildWorkoutButtonLayout))
         assertEquals("Choose at least one skill to build a workout.", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.quickBuilderActivity, nav().currentDestination?.id)
 
-        val categories = view<android.view.ViewGroup>(R.id.linearLayoutBuilderCategory)
-        click((0 until categories.childCount).map { categories.getChildAt(it) as TextView }.first { it.text == "DEFENSE" })
+        click(cells(R.id.linearLayoutBuilderCategory).first { (it as TextView).text == "DEFENSE" })
         assertEquals(listOf("On-Ball Defense"), cells(R.id.rvBuilderSkill).flatMap { SignedIn.texts(it) }.filter { it.endsWith("Defense") || it == "Finishing" })
         click(view(R.id.builderAllCategoryButton))
         // A finger on a skill's icon chooses the skill, as one on the rest of its row does
