@@ -353,7 +353,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements star
             // Bits 0x80 and 0x40 record which side of the category null test was taken. Only 0x80
             // lets the toUpperCase step below run, so it is skipped when its result is not used.
             if((dirtyFlags & 0x28L) != 0) {
-                if(drillOfTheDaySkillCategoryNullDrillOfTheDaySkillCategoryIsEmpty) {
+                if(drillOfTheDaySkillCategoryNotNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -440,7 +440,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements star
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drillOfDayCategoryButton, drillOfTheDaySkillCategoryNullDrillOfTheDaySkillCategoryIsEmpty ? (drillOfTheDaySkillCategoryToUpperCase) : (drillOfTheDaySkillCategory));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drillOfDayCategoryButton, drillOfTheDaySkillCategoryNotNull ? (drillOfTheDaySkillCategoryToUpperCase) : (drillOfTheDaySkillCategory));
             // A null category hides the button with INVISIBLE rather than GONE, so it keeps its
             // space in the card layout.
             this.drillOfDayCategoryButton.setVisibility(drillOfTheDaySkillCategoryNullViewINVISIBLEViewVISIBLE);

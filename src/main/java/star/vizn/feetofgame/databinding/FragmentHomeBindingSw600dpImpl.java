@@ -397,7 +397,7 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
                 // read ExtensionsKt.getVerboseDuration(drillOfTheDay.duration)
                 extensionsKtGetVerboseDuration = star.vizn.feetofgame.util.ExtensionsKt.getVerboseDuration(drillOfTheDayDuration);
             if ((dirtyFlags & 0x28L) != 0) {
-                if (drillOfTheDaySkillCategoryJavaLangObjectNull) {
+                if (drillOfTheDaySkillCategoryJavaLangObjectNotNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -448,8 +448,8 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding implemen
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // read drillOfTheDay.skillCategory == null ? drillOfTheDay.skillCategory.toUpperCase() : drillOfTheDay.skillCategory
-            drillOfTheDaySkillCategoryJavaLangObjectNullDrillOfTheDaySkillCategoryToUpperCaseDrillOfTheDaySkillCategory = ((drillOfTheDaySkillCategoryJavaLangObjectNull) ? (drillOfTheDaySkillCategoryToUpperCase) : (drillOfTheDayGetSkillCategory));
+            // read drillOfTheDay.skillCategory != null ? drillOfTheDay.skillCategory.toUpperCase() : drillOfTheDay.skillCategory
+            drillOfTheDaySkillCategoryJavaLangObjectNullDrillOfTheDaySkillCategoryToUpperCaseDrillOfTheDaySkillCategory = ((drillOfTheDaySkillCategoryJavaLangObjectNotNull) ? (drillOfTheDaySkillCategoryToUpperCase) : (drillOfTheDayGetSkillCategory));
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once.
         // Their targets are read when the click happens, so a new fragment or view model needs no

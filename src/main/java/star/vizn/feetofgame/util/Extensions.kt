@@ -133,7 +133,9 @@ fun Int.getVerboseDuration(): String {
                 else "$minutesString $secondsString"
         }
         else -> when (minutes) {
-            0 -> "$hoursString $secondsString"
+            0 ->
+                if (seconds == 0) hoursString
+                else "$hoursString $secondsString"
             else -> when (seconds) {
                 0 -> "$hoursString $minutesString"
                 else -> "$hoursString $minutesString $secondsString"

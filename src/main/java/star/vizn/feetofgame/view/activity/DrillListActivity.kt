@@ -41,7 +41,7 @@ class DrillListActivity : AppCompatActivity() {
     private var selectedDifficulty: Difficulty? = null
 
     private var skill: Skill? = null
-    private lateinit var viewAdapter: DrillsInSelectedSkillRA
+    private var viewAdapter: DrillsInSelectedSkillRA? = null
 
     /**
      * Every adapter built here receives these two values. They default to the AcademyUser and
@@ -67,10 +67,11 @@ class DrillListActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         binding.drillListCloseButton.setOnClickListener { finish() }
-        // This runs on every start, so the adapter is rebuilt from all of the skill's drills each
-        // time.
+        // This runs on every start, so the adapter is rebuilt from the skill's drills each time,
+        // keeping the chosen difficulty.
         drillListViewModel.setSkill(skill)
         skill?.let { initializeRecycler(it) }
+        updateDrillList()
         // The placeholder shows until the image arrives. DiskCacheStrategy.ALL caches both the
         // source and the transformed image.
         GlideApp.with(this)
@@ -107,8 +108,7 @@ class DrillListActivity : AppCompatActivity() {
     }
 
     private fun updateDrillList(){
-        // If skill or its drills are null, the current adapter is reattached unchanged. Because
-        // viewAdapter is lateinit, initializeRecycler must already have run.
+        // If skill or its drills are null, the current adapter, if any, is reattached unchanged.
         skill?.drills?.let { drills ->
             viewAdapter = if (selectedDifficulty != null) {
                 // A new adapter is built for every filter change rather than updating the old one.

@@ -14,6 +14,8 @@ import star.vizn.feetofgame.R
 
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(
         savedInstanceState: Bundle?
     ) {
@@ -66,8 +68,8 @@ class SplashActivity : AppCompatActivity() {
             }
 
         // The login screen opens after one second whether or not the dynamic link lookup has
-        // finished.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // finished, unless the splash screen is destroyed first.
+        handler.postDelayed({
             startActivity(
                 Intent(this, LoginActivity::class.java)
             )
@@ -78,5 +80,10 @@ class SplashActivity : AppCompatActivity() {
             )
             finish()
         }, 1000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

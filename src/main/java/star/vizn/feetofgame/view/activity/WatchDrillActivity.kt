@@ -24,6 +24,7 @@ class WatchDrillActivity : AppCompatActivity() {
      * Stays null until onCreate, so releasePlayer does nothing if called before then.
      */
     var player: SimpleExoPlayer? = null
+    private var playOnStart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +38,18 @@ class WatchDrillActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (playOnStart) player?.playWhenReady = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The video pauses while the screen is hidden and plays on when it shows again.
+        playOnStart = player?.playWhenReady == true
+        player?.playWhenReady = false
     }
 
     override fun onBackPressed() {

@@ -113,14 +113,20 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
         }
 
         watchWorkoutViewModel.workoutCompletedNavigation.observe(this, workoutCompletedNavigationObserver)
-        watchWorkoutViewModel.workoutQuitNavigation.observe(this) {
-            finish()
-        }
+        // The observers are fields, so observing again on a later start adds none and replays
+        // nothing.
+        watchWorkoutViewModel.workoutQuitNavigation.observe(this, workoutQuitNavigationObserver)
         watchWorkoutViewModel.updateEndVideoUI.observe(this, updateEndVideoUIObserver)
         watchWorkoutViewModel.updatePreviousDrill.observe(this, updatePreviousDrillObserver)
-        watchWorkoutViewModel.nextVideoIndex.observe(this) {
-            showVideoAtIndex(it)
-        }
+        watchWorkoutViewModel.nextVideoIndex.observe(this, nextVideoIndexObserver)
+        if (playOnStart) player?.playWhenReady = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The drill pauses while the screen is hidden and plays on when it shows again.
+        playOnStart = player?.playWhenReady == true
+        player?.playWhenReady = false
     }
 
     override fun onDestroy() {
@@ -132,6 +138,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
     }
 
     private var player: SimpleExoPlayer? = null
+    private var playOnStart = false
     private lateinit var periodicTimer: Runnable
     private lateinit var viewAdapter: WorkoutDrillPlaylistRA
     private lateinit var workout: Workout
@@ -147,6 +154,10 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
             finish()
         }
     }
+
+    private val workoutQuitNavigationObserver = Observer<Boolean> { finish() }
+
+    private val nextVideoIndexObserver = Observer<Int> { showVideoAtIndex(it) }
 
     private fun videoSurfaceClick() {
         val exo = player ?: return

@@ -45,7 +45,7 @@ class AccountFragment : Fragment() {
         } else {
             TrialSubscriptionFragment()
         }
-        requireActivity().supportFragmentManager.commit {
+        childFragmentManager.commit {
             replace(R.id.mySubscriptionFrame, fragment)
         }
     }

@@ -112,6 +112,7 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(homeFragmentViewModel.messageReceiver)
         // The binding is dropped only here. Every observer and listener reaches views through
         // binding?. so a callback after this does nothing.
         binding = null
@@ -120,7 +121,8 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
     override fun onStart() {
         super.onStart()
         // The view model's receiver gets intents sent through LocalBroadcastManager with the
-        // action "RemoteMessage".
+        // action "RemoteMessage" until onDestroy. A later start replaces its registration.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(homeFragmentViewModel.messageReceiver)
         LocalBroadcastManager
             .getInstance(requireContext())
             .registerReceiver(homeFragmentViewModel.messageReceiver, IntentFilter("RemoteMessage"))

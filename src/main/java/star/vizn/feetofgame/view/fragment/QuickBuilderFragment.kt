@@ -88,6 +88,8 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
     }
 
     private fun buildSkillCategories() {
+        // A recreated view starts a new list, so no detached button stays in it.
+        skillCategoryFilterButtons.clear()
         TheGame.validSkillCategories.forEach { category: String ->
             val button = MaterialButton(requireContext(), null, R.attr.materialButtonOutlinedStyle).apply {
                 text = category.uppercased()

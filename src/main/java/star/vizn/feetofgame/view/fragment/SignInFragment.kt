@@ -57,8 +57,8 @@ class SignInFragment : Fragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
-                // getResult throws ApiException when sign-in failed, which the catch below only
-                // logs. A non-OK result code shows a toast with that code instead.
+                // getResult throws ApiException when sign-in failed, which the catch below logs and
+                // shows with its status code. A non-OK result code shows a toast with that code.
                 val account = task.getResult(ApiException::class.java)!!
                 val idToken: String? = account.idToken
                 // An account without an ID token is dropped with no message to the user.
@@ -67,6 +67,7 @@ class SignInFragment : Fragment() {
                 }
             } catch (e: ApiException) {
                 Log.w("SignInFragment", "Google sign in failed: $e")
+                context?.makeLongToast("Google Sign In Failed: ${e.statusCode}")
             }
         } else {
             context?.makeLongToast("Google Sign In Failed: ${result.resultCode}")
@@ -105,7 +106,7 @@ class SignInFragment : Fragment() {
         }
         resetErrors()
         loginViewModel.initializeLogin()
-        loginViewModel.loginFormState.observe(requireActivity(), loginFormStateObserver)
+        loginViewModel.loginFormState.observe(viewLifecycleOwner, loginFormStateObserver)
     }
 
     override fun onDestroy() {
@@ -204,10 +205,10 @@ class SignInFragment : Fragment() {
                 // to Firebase.
                 if (email != "") {
                     val auth = Firebase.auth
-                    auth.sendPasswordResetEmail(email)
-                    // The confirmation opens right away without waiting for the reset request to
-                    // finish.
-                    showPasswordResetConfirm()
+                    // The confirmation opens once the reset mail is sent, the error if it is not.
+                    auth.sendPasswordResetEmail(email).addOnCompleteListener {
+                        if (it.isSuccessful) showPasswordResetConfirm() else showPasswordResetError()
+                    }
                 } else {
                     showPasswordResetError()
                 }

@@ -83,6 +83,11 @@ class WorkoutDetailFragment : Fragment() {
 
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	private fun setUpWorkoutUi(workout: Workout?) {
 
 		with(binding) {

@@ -1,6 +1,7 @@
 package star.vizn.feetofgame.view.activity
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.Button
 import androidx.navigation.findNavController
@@ -22,6 +23,7 @@ import star.vizn.feetofgame.R
 import star.vizn.feetofgame.SignedIn
 import star.vizn.feetofgame.data.model.local.Skill
 import star.vizn.feetofgame.data.model.local.TheGame
+import star.vizn.feetofgame.enums.Availability
 
 /** The Drills tab, a skill's drill list and the drill and coach video players. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +40,10 @@ class DrillsTest {
     private fun firstSkillCell(): View =
         (tabs.findViewById<RecyclerView>(R.id.skillsRecyclerView).getChildAt(0).findViewById<RecyclerView>(R.id.rvSkills)).getChildAt(0)
 
-    private fun drillList(skill: Skill) =
-        Robolectric.buildActivity(DrillListActivity::class.java, Intent().putExtra("skill", skill)).setup().get().also { SignedIn.idle() }
+    private fun drillListScreen(skill: Skill?) =
+        Robolectric.buildActivity(DrillListActivity::class.java, Intent().putExtra("skill", skill)).setup().also { SignedIn.idle() }
+
+    private fun drillList(skill: Skill?) = drillListScreen(skill).get()
 
     @Test
     fun categoriesShowTheirSkillsAndASkillOpensTheDrillListOnlyWhenPaid() {
@@ -57,11 +61,15 @@ class DrillsTest {
         val list = shadowOf(tabs).nextStartedActivity
         assertEquals(DrillListActivity::class.java.name, list.component?.className)
         assertEquals("Ball Handling", list.getParcelableExtra<Skill>("skill")?.name)
+        // Sent through a Parcel, as between processes, the skill keeps its availability
+        val parcel = Parcel.obtain().apply { list.writeToParcel(this, 0); setDataPosition(0) }
+        assertEquals(Availability.FREE, Intent.CREATOR.createFromParcel(parcel).getParcelableExtra<Skill>("skill")?.availability)
     }
 
     @Test
     fun drillListFiltersByDifficultyAndOpensADrillOrThePaywall() {
-        val list = drillList(TheGame.validSkills.first { it.name == "Ball Handling" })
+        val screen = drillListScreen(TheGame.validSkills.first { it.name == "Ball Handling" })
+        val list = screen.get()
         val drills = list.findViewById<RecyclerView>(R.id.rvSkillDrills)
         fun names() = SignedIn.texts(drills).filter { it in listOf("Pound Dribble", "Crossover", "Behind The Back Combo") }
         assertEquals(listOf("Pound Dribble", "Crossover", "Behind The Back Combo"), names())
@@ -80,6 +88,15 @@ class DrillsTest {
         assertEquals(listOf("Pound Dribble"), names())
         drills.getChildAt(0).performClick()
         assertEquals(WatchDrillActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+        // Back from the drill, the list keeps the chosen difficulty
+        screen.pause().stop().restart().start().resume()
+        SignedIn.idle()
+        assertEquals(listOf("Pound Dribble"), names())
+
+        // With no skill, ALL shows an empty list
+        val empty = drillList(null)
+        empty.findViewById<Button>(R.id.dlAllDifficultyButton).performClick()
+        assertEquals(0, empty.findViewById<RecyclerView>(R.id.rvSkillDrills).childCount)
 
         val sneakPeek = drillList(TheGame.sneakPeekSkill)
         assertTrue(sneakPeek.findViewById<Button>(R.id.dlBeginnerDifficultyButton).isEnabled)
@@ -89,10 +106,15 @@ class DrillsTest {
     @Test
     fun drillAndCoachVideosPlayTheirHlsLinkAndAnEmptyLinkClosesAtOnce() {
         val drill = TheGame.validSkills[0].drills[0]
-        val watch = Robolectric.buildActivity(WatchDrillActivity::class.java, Intent().putExtra("drill", drill)).setup().get()
-        val player = watch.findViewById<PlayerView>(R.id.drillPlayerVideoView).player!!
+        val watchScreen = Robolectric.buildActivity(WatchDrillActivity::class.java, Intent().putExtra("drill", drill)).setup()
+        val player = watchScreen.get().findViewById<PlayerView>(R.id.drillPlayerVideoView).player!!
         assertEquals(drill.videoLink, player.currentMediaItem?.playbackProperties?.uri.toString())
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        // Hidden, the drill pauses; shown again, it plays on
+        watchScreen.pause().stop()
+        assertFalse(player.playWhenReady)
+        watchScreen.restart().start().resume()
+        assertTrue(player.playWhenReady)
 
         val link = TheGame.featuredMessage!!.videoLink!!
         val coach = Robolectric.buildActivity(WatchVideoActivity::class.java, Intent().putExtra("video", link)).setup().get()

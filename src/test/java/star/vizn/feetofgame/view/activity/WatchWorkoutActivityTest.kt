@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,24 @@ class WatchWorkoutActivityTest {
         assertTrue(line, screen.resources.getStringArray(R.array.congrats_messages).contains(line))
         screen.findViewById<View>(R.id.congratsFinishButton).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun leavingTheScreenPausesTheDrillAndComingBackGoesOnWhereItWas() {
+        SignedIn.tabs()
+        val screen = Robolectric.buildActivity(WatchWorkoutActivity::class.java, Intent().putExtra("workout", TheGame.workouts[0])).setup()
+        val exo = screen.get().findViewById<PlayerView>(R.id.workoutPlayerVideoView).player!!
+        SignedIn.idle()
+        screen.pause().stop()
+        assertFalse(exo.playWhenReady)
+        screen.restart().start().resume()
+        assertTrue(exo.playWhenReady)
+
+        screen.get().findViewById<View>(R.id.videoSkipButton).performClick()
+        screen.pause().stop().restart().start().resume()
+        SignedIn.idle()
+        assertEquals(View.VISIBLE, screen.get().findViewById<View>(R.id.workoutNextButton).visibility)
+        assertFalse(exo.playWhenReady)
     }
 
     @Test

@@ -35,7 +35,8 @@ class AccountTest {
     }
 
     private fun <T : View> view(id: Int): T = tabs.findViewById<T>(id)!!
-    private fun panel() = tabs.supportFragmentManager.findFragmentById(R.id.mySubscriptionFrame)
+    private fun panel() = tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        .primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.mySubscriptionFrame)
 
     @Test
     fun savingTheFormWritesTheUserAndItsDocument() {
@@ -73,5 +74,10 @@ class AccountTest {
         assertTrue(panel() is PaidSubscriptionFragment)
         assertEquals("MONTHLY: $9.99", view<TextView>(R.id.accountMonthlyLabel).text.toString())
         assertTrue(view<TextView>(R.id.accountRenewalText).text.startsWith("RENEWS ON "))
+
+        // The panel belongs to the tab and goes with it
+        view<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.homeFragment
+        SignedIn.idle()
+        assertTrue(tabs.supportFragmentManager.fragments.none { it is PaidSubscriptionFragment })
     }
 }

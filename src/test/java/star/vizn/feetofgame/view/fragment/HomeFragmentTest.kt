@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import star.vizn.feetofgame.FcmMessagingService
 import star.vizn.feetofgame.R
 import star.vizn.feetofgame.SignedIn
@@ -39,6 +41,10 @@ class HomeFragmentTest {
     private fun click(id: Int) = view(id).performClick().also { SignedIn.idle() }
     private fun destination() = tabs.findNavController(R.id.navHostFragment).currentDestination?.id
     private fun started() = shadowOf(tabs).nextStartedActivity
+    private fun drillsTabAndBack() = listOf(R.id.drillsFragment, R.id.homeFragment).forEach {
+        tabs.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = it
+        SignedIn.idle()
+    }
 
     @Test
     fun homeShowsHeadingDrillOfDayFeaturedPeopleCoachMessageAndTheBannerUnlessPaid() {
@@ -102,14 +108,37 @@ class HomeFragmentTest {
     @Test
     fun aPushMessageBecomesTheCoachMessage() {
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
+        fun push() = service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Tonight")
             putString("gcm.n.body", "Free throws before bed.")
-        }))
+        })).also { SignedIn.idle() }
+        val model = (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as HomeFragment).homeFragmentViewModel
+        var handled = 0
+        model.coachMessage.observeForever { handled++ }
+        // Home, left for the builder and shown again, takes each message once
+        click(R.id.quickButton25)
+        tabs.onBackPressed()
         SignedIn.idle()
+        handled = 0
+        push()
+        assertEquals(1, handled)
         assertEquals("TONIGHT", text(R.id.coachMessageParentViewHeading))
         assertEquals("Free throws before bed.", text(R.id.messageLabel))
         assertFalse(text(R.id.messageLabel).isEmpty())
+
+        // Left for another tab, that Home is destroyed and takes no more
+        drillsTabAndBack()
+        push()
+        assertEquals(1, handled)
+        assertEquals("TONIGHT", text(R.id.coachMessageParentViewHeading))
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletTheDrillOfDayCategoryShowsInCapitals() {
+        TheGame.drillOfDay.skillCategory = "Handling"
+        drillsTabAndBack()
+        assertEquals("HANDLING", text(R.id.drillOfDayCategoryButton))
     }
 }

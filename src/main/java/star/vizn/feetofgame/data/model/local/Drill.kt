@@ -145,7 +145,7 @@ data class Drill(var name: String): Parcelable  {
                     maxOf(0, daysSinceCreation)
                 } else if (yearOfCreated < yearOfToday) {
                     val yearsSinceCreation: Int = yearOfToday - yearOfCreated
-                    val daysSinceCreation: Int = daysOfYear + 365 * yearsSinceCreation
+                    val daysSinceCreation: Int = daysOfYear - daysOfCreated + 365 * yearsSinceCreation
                     daysSinceCreation
                 } else {
                     0

@@ -113,6 +113,8 @@ data class Skill(
         imageLink = parcel.readString()
         thumbnailLink = parcel.readString()
         drills = parcel.createTypedArray(Drill) ?: arrayOf()
+        availability = Availability.fromString(parcel.readString()!!)
+        isFavorite = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -124,6 +126,8 @@ data class Skill(
         parcel.writeString(imageLink)
         parcel.writeString(thumbnailLink)
         parcel.writeTypedArray(drills, flags)
+        parcel.writeString(availability.name)
+        parcel.writeByte(if (isFavorite) 1 else 0)
     }
 
     override fun describeContents(): Int {
