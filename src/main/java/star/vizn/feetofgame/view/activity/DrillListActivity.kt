@@ -71,7 +71,7 @@ class DrillListActivity : AppCompatActivity() {
         // keeping the chosen difficulty.
         drillListViewModel.setSkill(skill)
         skill?.let { initializeRecycler(it) }
-        updateDrillList()
+        if (selectedDifficulty != null) updateDrillList()
         // The placeholder shows until the image arrives. DiskCacheStrategy.ALL caches both the
         // source and the transformed image.
         GlideApp.with(this)
