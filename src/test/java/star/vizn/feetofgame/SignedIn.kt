@@ -40,6 +40,10 @@ object SignedIn {
             EntitlementInfo("94fog_androidnative_monthly", true, true, renewal))), renewal)
     }
 
+    /** The fragment that [tabs]' navigation shows now. */
+    fun shown(tabs: TabbedActivity) =
+        tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** Runs what the main thread has due, a frame included. */
     fun idle() = shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 

@@ -35,8 +35,7 @@ class AccountTest {
     }
 
     private fun <T : View> view(id: Int): T = tabs.findViewById<T>(id)!!
-    private fun panel() = tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
-        .primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.mySubscriptionFrame)
+    private fun panel() = SignedIn.shown(tabs).childFragmentManager.findFragmentById(R.id.mySubscriptionFrame)
 
     @Test
     fun savingTheFormWritesTheUserAndItsDocument() {

@@ -113,7 +113,7 @@ class HomeFragmentTest {
             putString("gcm.n.title", "Tonight")
             putString("gcm.n.body", "Free throws before bed.")
         })).also { SignedIn.idle() }
-        val model = (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as HomeFragment).homeFragmentViewModel
+        val model = (SignedIn.shown(tabs) as HomeFragment).homeFragmentViewModel
         var handled = 0
         model.coachMessage.observeForever { handled++ }
         // Home, left for the builder and shown again, takes each message once
