@@ -30,8 +30,8 @@ class CategoryOfSkillsRA(
         val category = skillCategories[position]
         // The icon lookup uses the uppercased name, but the skill filter below compares the raw
         // category exactly.
-        val symbolKey = uppercased(category)
-        val icon = getClosestIcon(symbolKey)
+        val symbolKey = category.uppercased()
+        val icon = symbolKey.getClosestIcon()
         // Runs on every bind over all valid skills; a category with no match binds an empty list.
         val skills = theGame.validSkills.filter { skill ->
             skill.category == category

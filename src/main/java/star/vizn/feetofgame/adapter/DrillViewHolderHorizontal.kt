@@ -66,11 +66,11 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
             if (isWorkout) {
                 drillCategoryLabel.visibility = VISIBLE
                 drillInfoLabel.text =
-                    "${drill.difficulty.name} • ${getVerboseDuration(drill.getWorkoutEstimatedDuration())}"
+                    "${drill.difficulty.name} • ${drill.getWorkoutEstimatedDuration().getVerboseDuration()}"
             } else {
                 drillCategoryLabel.visibility = GONE
                 drillInfoLabel.text =
-                    "${drill.difficulty.name} • ${getVerboseDuration(drill.duration)}"
+                    "${drill.difficulty.name} • ${drill.duration.getVerboseDuration()}"
             }
 
             when {
@@ -81,20 +81,20 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
                     drillTagButton2.visibility =  VISIBLE
                     drillTagButton2.text = "TESTING"
                     drillTagButton2.backgroundTintList =
-                        asColorState(android.R.color.holo_blue_dark, context)
+                        android.R.color.holo_blue_dark.asColorState(context)
                 }
                 // An empty tag counts as no tag and falls through to the NEW check.
                 drill.tag != null && drill.tag != "" -> {
                     drillTagButton2.text = drill.tag
                     drillTagButton2.visibility = VISIBLE
-                    drillTagButton2.backgroundTintList = asColorState(R.color.gold, context)
+                    drillTagButton2.backgroundTintList = R.color.gold.asColorState(context)
                 }
                 // Only drills created fewer than 21 days ago get NEW. For example, 20 days shows
                 // the tag and 21 days shows none.
                 drill.daysSinceCreation < 21 -> {
                     drillTagButton2.text = "NEW"
                     drillTagButton2.visibility = VISIBLE
-                    drillTagButton2.backgroundTintList = asColorState(R.color.gold, context)
+                    drillTagButton2.backgroundTintList = R.color.gold.asColorState(context)
                 }
                 else -> drillTagButton2.visibility = GONE
             }

@@ -70,7 +70,7 @@ class FavoriteViewHolder(val binding: CellDrillviewBinding) :
                 visibility = View.VISIBLE
             }
             // Shows the difficulty name, a bullet, then the verbose duration.
-            drillInfoLabel.text = drill.difficulty.name + " • " + getVerboseDuration(drill.duration)
+            drillInfoLabel.text = drill.difficulty.name + " • " + drill.duration.getVerboseDuration()
         }
         binding.drillCardView.setOnClickListener {
             // Paid accounts can open any drill. Other accounts can open only free drills and get

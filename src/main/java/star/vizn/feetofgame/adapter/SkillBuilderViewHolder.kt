@@ -24,14 +24,14 @@ class SkillBuilderViewHolder(private val binding: CellSkillviewBuilderBinding) :
                 if (selectedSkills.contains(skill)) {
                     skillSelectCellIcon.apply {
                         setIconResource(R.drawable.check)
-                        backgroundTintList = asColorState(R.color.gold,context)
-                        iconTint = asColorState(R.color.black,context)
+                        backgroundTintList = R.color.gold.asColorState(context)
+                        iconTint = R.color.black.asColorState(context)
                     }
                 } else {
                     skillSelectCellIcon.apply {
                         setIconResource(R.drawable.plus)
-                        iconTint = asColorState(R.color.colorText,context)
-                        backgroundTintList = asColorState(R.color.background1,context)
+                        iconTint = R.color.colorText.asColorState(context)
+                        backgroundTintList = R.color.background1.asColorState(context)
                     }
                 }
                 binding.apply {

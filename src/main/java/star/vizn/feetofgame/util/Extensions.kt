@@ -30,7 +30,6 @@ import kotlin.math.roundToInt
 fun Fragment.hideKeyboard() {
     view?.let { activity?.hideKeyboard(it) }
 }
-@JvmName("hideKeyboardOf") fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
 /**
  * Hide the keyboard
@@ -55,8 +54,6 @@ fun View.show() {
     this.visibility = View.VISIBLE
 }
 
-@JvmName("showOf") fun show(view: View) = view.show()
-
 /**
  * Hide the view (Visibility is INVISIBLE)
  */
@@ -70,11 +67,9 @@ fun View.hide() {
 fun View.remove() {
     this.visibility = View.GONE
 }
-@JvmName("removeOf") fun remove(view: View) = view.remove()
 
 
 fun Int.asColor(context: Context):Int =context.resources.getColor(this,null)
-@JvmName("asColorOf") fun asColor(color: Int, context: Context): Int = color.asColor(context)
 fun Int.asColorState(context: Context): ColorStateList = ColorStateList.valueOf(
     ContextCompat.getColor(
         context,
@@ -86,8 +81,6 @@ fun Int.asDrawable(context: Context): Drawable? = ContextCompat.getDrawable(
     context,
     this
 )
-
-@JvmName("asColorStateOf") fun asColorState(color: Int, context: Context): ColorStateList = color.asColorState(context)
 
 fun Int.asColorDrawable(context: Context): ColorDrawable = ColorDrawable(
     ContextCompat.getColor(
@@ -104,7 +97,6 @@ fun Int.asColorDrawable(context: Context): ColorDrawable = ColorDrawable(
 fun Int.getDp(): Int = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 fun Int.getPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
-@JvmName("getPxOf") fun getPx(dp: Int): Int = dp.getPx()
 
 fun Float.getDp(): Float = this / Resources.getSystem().displayMetrics.density
 
@@ -144,7 +136,6 @@ fun Int.getVerboseDuration(): String {
     }
 }
 
-@JvmName("getVerboseDurationOf") fun getVerboseDuration(seconds: Int): String = seconds.getVerboseDuration()
 
 fun Int.getMinuteSecondDuration(): String {
     if (this == 0) return "0:00"
@@ -165,8 +156,6 @@ fun Double.getMinuteSecondDuration(): String {
     // The fraction is truncated, so 59.9 gives "0:59".
     return this.toInt().getMinuteSecondDuration()
 }
-@JvmName("getMinuteSecondDurationOf") fun getMinuteSecondDuration(seconds: Int): String = seconds.getMinuteSecondDuration()
-@JvmName("getMinuteSecondDurationOf") fun getMinuteSecondDuration(seconds: Double): String = seconds.getMinuteSecondDuration()
 
 fun Workout.addSwipeToDelete(
     workout: Workout,
@@ -185,15 +174,12 @@ fun Workout.addSwipeToDelete(
         )
     return null
 }
-@JvmName("addSwipeToDeleteOf") fun addSwipeToDelete(receiver: Workout, workout: Workout, context: Context, res: Resources, adapter: DrillsInSelectedSkillRA) =
-    receiver.addSwipeToDelete(workout, context, res, adapter)
 
 /**
  * A fixed locale keeps case mapping stable on devices with locale-specific rules, such as Turkish
  * dotted i.
  */
 fun String.uppercased(): String = this.uppercase(java.util.Locale.US)
-@JvmName("uppercasedOf") fun uppercased(text: String): String = text.uppercased()
 
 fun String.lowercased(): String = this.lowercase(java.util.Locale.US)
 
@@ -247,8 +233,6 @@ fun String.getClosestIcon(): Int {
     }
 }
 
-@JvmName("getClosestIconOf") fun getClosestIcon(category: String): Int = category.getClosestIcon()
-
 fun String.getAlphanumeric(): String =
     replace(Regex("[^A-Za-z0-9]"), "")
 
@@ -285,9 +269,7 @@ fun String.editFullInfoString(isTablet: Boolean): String {
         this.replace(" • ", "\n")
     else this
 }
-@JvmName("editFullInfoStringOf") fun editFullInfoString(info: String, isTablet: Boolean): String = info.editFullInfoString(isTablet)
 
 fun Context.makeLongToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
-@JvmName("makeLongToastOf") fun makeLongToast(context: Context, message: String) = context.makeLongToast(message)

@@ -85,8 +85,8 @@ class DrillListActivity : AppCompatActivity() {
     fun setSelected(button: Button, difficulty: Difficulty?) {
         // All four buttons are reset first, so only the pressed one stays gold.
         resetDifficultyFilter()
-        button.backgroundTintList = asColorState(R.color.gold, this)
-        button.setTextColor(asColor(R.color.black, this))
+        button.backgroundTintList = R.color.gold.asColorState(this)
+        button.setTextColor(R.color.black.asColor(this))
 
         if (difficulty == Difficulty.ANY) selectedDifficulty = null
         else selectedDifficulty = difficulty
@@ -95,8 +95,8 @@ class DrillListActivity : AppCompatActivity() {
     }
 
     private fun resetDifficultyFilter() {
-        val defaultBackgroundColor = asColorState(R.color.background1, this)
-        val defaultTextColor = asColorState(R.color.colorText, this)
+        val defaultBackgroundColor = R.color.background1.asColorState(this)
+        val defaultTextColor = R.color.colorText.asColorState(this)
         binding.dlAllDifficultyButton.backgroundTintList = defaultBackgroundColor
         binding.dlBeginnerDifficultyButton.backgroundTintList = defaultBackgroundColor
         binding.dlIntermediateDifficultyButton.backgroundTintList = defaultBackgroundColor

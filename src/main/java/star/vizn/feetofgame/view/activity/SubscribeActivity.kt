@@ -158,8 +158,7 @@ class SubscribeActivity : AppCompatActivity() {
         )
         spannableString.setSpan(
             ForegroundColorSpan(
-                asColor(
-                    R.color.gold,
+                R.color.gold.asColor(
                     this
                 )
             ),

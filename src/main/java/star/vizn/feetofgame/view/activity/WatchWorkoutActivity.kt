@@ -73,8 +73,8 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
         this.workout = workout
         watchWorkoutViewModel.setWorkout(this.workout)
 
-        binding.workoutTitleHeadingLabel.text = uppercased(workout.name)
-        binding.workoutInfoLabel.text = "${workout.drills.size} DRILLS • ${getVerboseDuration(workout.duration)}"
+        binding.workoutTitleHeadingLabel.text = workout.name.uppercased()
+        binding.workoutInfoLabel.text = "${workout.drills.size} DRILLS • ${workout.duration.getVerboseDuration()}"
 
         initializeRecycler()
         initializePlayer()
@@ -321,7 +321,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
                     // Scales the 0..1 fraction to the bar's 0..100 range, truncating. For example,
                     // 0.4567 shows as 45.
                     binding.workoutProgressBar.progress = (workout.progressPercent * 100).toInt()
-                    binding.workoutTimeElapsedLabel.text = getMinuteSecondDuration(workout.timeElapsed)
+                    binding.workoutTimeElapsedLabel.text = workout.timeElapsed.getMinuteSecondDuration()
                     // Truncates to a whole percent. For example, 0.4567 becomes 4567, then 45 by
                     // integer division.
                     val percentCastInt = ((workout.progressPercent * 10000).toInt()) / 100
@@ -371,7 +371,7 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
                 if (drill.isInstructionComplete) {
                     it.workoutDrillDurationLabel?.visibility = View.VISIBLE
                     it.workoutPlayPauseIcon?.setImageDrawable(null)
-                    it.workoutDrillDurationLabel?.text = getMinuteSecondDuration(drill.getWorkoutEstimatedTimeRemaining())
+                    it.workoutDrillDurationLabel?.text = drill.getWorkoutEstimatedTimeRemaining().getMinuteSecondDuration()
                 } else if (isPlaying()) {
                     it.workoutPlayPauseIcon?.setImageResource(R.drawable.pause_circle)
                 } else {

@@ -147,7 +147,7 @@ class AccountFragment : Fragment() {
         }
 
         // Runs even when the binding is gone.
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     fun logoutButtonClick(){

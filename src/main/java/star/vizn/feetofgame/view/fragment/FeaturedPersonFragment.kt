@@ -82,7 +82,7 @@ class FeaturedPersonFragment : Fragment() {
         binding?.let { viewHolder ->
             viewHolder.featuredPersonBioLabel.movementMethod = ScrollingMovementMethod.getInstance()
 
-            viewHolder.featuredPersonInfoLabel.text = person?.fullInfo?.let { editFullInfoString(it, HelperFunctions.isTablet(context)) }
+            viewHolder.featuredPersonInfoLabel.text = person?.fullInfo?.editFullInfoString(HelperFunctions.isTablet(context))
 
             val coverImage = viewHolder.featuredPersonCoverImage
             GlideApp.with(coverImage)
@@ -115,7 +115,7 @@ class FeaturedPersonFragment : Fragment() {
     private fun expandShrinkBio() {
         if (!isExpandedBio) {
             binding?.let {
-                remove(it.textFadeGradient)
+                it.textFadeGradient.remove()
                 it.featuredPersonMotionLayout.transitionToState(R.id.expanded)
                 // 10000 works as no practical line limit.
                 it.featuredPersonBioLabel.maxLines = 10000
@@ -131,7 +131,7 @@ class FeaturedPersonFragment : Fragment() {
             }
         } else {
             binding?.let {
-                show(it.textFadeGradient)
+                it.textFadeGradient.show()
                 it.featuredPersonMotionLayout.transitionToState(R.id.closed)
                 // The collapsed bio shows 10 lines on tablets and 7 on phones.
                 it.featuredPersonBioLabel.maxLines = if (HelperFunctions.isTablet(context)) 10 else 7

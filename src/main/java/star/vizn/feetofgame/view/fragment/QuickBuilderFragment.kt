@@ -93,7 +93,7 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
         TheGame.validSkillCategories.forEach { category: String ->
             val button = MaterialButton(requireContext(), null, R.attr.materialButtonOutlinedStyle).apply {
                 text = category.uppercased()
-                backgroundTintList = asColorState(R.color.background1, requireContext())
+                backgroundTintList = R.color.background1.asColorState(requireContext())
                 setOnClickListener(categoryFilterClickListener())
             }
             // Kept in a list so resetCategoryFilter can clear these generated buttons, which the
@@ -111,8 +111,8 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
             resetCategoryFilter()
 
             (clickedView as? MaterialButton)?.apply {
-                backgroundTintList = asColorState(R.color.gold, requireContext())
-                setTextColor(asColor(R.color.black, requireContext()))
+                backgroundTintList = R.color.gold.asColorState(requireContext())
+                setTextColor(R.color.black.asColor(requireContext()))
                 // Button text is uppercased, so "ALL" is matched exactly. Null means no filter,
                 // and the equals check below ignores case.
                 selectedCategory = if (text == "ALL") null else text.toString()
@@ -158,20 +158,20 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
 
     fun setSelected(button: Button, difficulty: Difficulty) {
         resetDifficultyFilter()
-        button.backgroundTintList = asColorState(R.color.gold, requireContext())
-        button.setTextColor(asColor(R.color.black, requireContext()))
+        button.backgroundTintList = R.color.gold.asColorState(requireContext())
+        button.setTextColor(R.color.black.asColor(requireContext()))
         // ANY is stored as null, so buildWorkout gets no difficulty filter.
         selectedDifficulty = if (difficulty == Difficulty.ANY ) null else difficulty
     }
 
     private fun resetDifficultyFilter() {
-        val color = asColorState(R.color.background1, requireContext())
+        val color = R.color.background1.asColorState(requireContext())
         binding?.builderAnyDifficultyButton?.backgroundTintList = color
         binding?.builderBeginnerDifficultyButton?.backgroundTintList = color
         binding?.builderIntermediateDifficultyButton?.backgroundTintList = color
         binding?.builderAdvancedDifficultyButton?.backgroundTintList = color
 
-        val textColor = asColor(R.color.colorText, requireContext())
+        val textColor = R.color.colorText.asColor(requireContext())
         binding?.apply {
             builderAnyDifficultyButton.setTextColor(textColor)
             builderBeginnerDifficultyButton.setTextColor(textColor)
@@ -181,11 +181,11 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
     }
 
     private fun resetCategoryFilter() {
-        binding?.builderAllCategoryButton?.backgroundTintList = asColorState(R.color.background1, requireContext())
-        binding?.builderAllCategoryButton?.setTextColor(asColor(R.color.colorText, requireContext()))
+        binding?.builderAllCategoryButton?.backgroundTintList = R.color.background1.asColorState(requireContext())
+        binding?.builderAllCategoryButton?.setTextColor(R.color.colorText.asColor(requireContext()))
         skillCategoryFilterButtons.forEach { button ->
-            button.backgroundTintList = asColorState(R.color.background1, requireContext())
-            button.setTextColor(asColor(R.color.colorText, requireContext()))
+            button.backgroundTintList = R.color.background1.asColorState(requireContext())
+            button.setTextColor(R.color.colorText.asColor(requireContext()))
         }
     }
 
@@ -259,7 +259,7 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
      * unselected ones dims them.
      */
     private fun assignColor(resource: Int, view: View, alpha: Float = 1.0f) {
-        view.backgroundTintList = asColorState(resource, requireContext())
+        view.backgroundTintList = resource.asColorState(requireContext())
         view.alpha = alpha
     }
 

@@ -98,7 +98,7 @@ class SignInFragment : Fragment() {
         googleSignInClient = GoogleSignIn.getClient(requireContext(), gso)
         // goldColor must be set before resetErrors runs below, since resetErrors reads this
         // lateinit property.
-        goldColor = asColorState(R.color.gold, requireContext())
+        goldColor = R.color.gold.asColorState(requireContext())
         binding?.labelSignInError?.text = null
         binding?.googleSignInButton?.setOnClickListener {
             val signInIntent = googleSignInClient?.signInIntent
@@ -153,11 +153,11 @@ class SignInFragment : Fragment() {
         // The selected tab is gold with black text. The other tab uses background1 with colorText.
         binding?.loginButton?.apply {
             backgroundTintList = goldColor
-            setTextColor(asColor(R.color.black, requireContext()))
+            setTextColor(R.color.black.asColor(requireContext()))
         }
         binding?.registerButton?.apply {
-            backgroundTintList = asColorState(R.color.background1, requireContext())
-            setTextColor(asColor(R.color.colorText, requireContext()))
+            backgroundTintList = R.color.background1.asColorState(requireContext())
+            setTextColor(R.color.colorText.asColor(requireContext()))
         }
     }
 
@@ -170,11 +170,11 @@ class SignInFragment : Fragment() {
 
         binding?.registerButton?.apply {
             backgroundTintList = goldColor
-            setTextColor(asColor(R.color.black, requireContext()))
+            setTextColor(R.color.black.asColor(requireContext()))
         }
         binding?.loginButton?.apply {
-            backgroundTintList = asColorState(R.color.background1, requireContext())
-            setTextColor(asColor(R.color.colorText, requireContext()))
+            backgroundTintList = R.color.background1.asColorState(requireContext())
+            setTextColor(R.color.colorText.asColor(requireContext()))
         }
     }
 
@@ -187,8 +187,8 @@ class SignInFragment : Fragment() {
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         params.apply {
-            leftMargin = getPx(20)
-            rightMargin = getPx(20)
+            leftMargin = 20.getPx()
+            rightMargin = 20.getPx()
         }
         input.layoutParams = params
         input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -262,7 +262,7 @@ class SignInFragment : Fragment() {
             binding?.linearLayoutPassword?.show()
             binding?.linearLayoutEmail?.show()
             val errTint: ColorStateList? =
-                context?.let { asColorState(R.color.sared, it) }
+                context?.let { R.color.sared.asColorState(it) }
             // The errorType strings must match the ones the view model sets. An unknown or null
             // type tints no field.
             when (loginFormState.errorType) {

@@ -93,14 +93,14 @@ class WorkoutDetailFragment : Fragment() {
 		with(binding) {
 
 			this?.workoutDetailHeading?.text =
-					uppercased(workoutArguments.workout.name)
+					workoutArguments.workout.name.uppercased()
 
 			this?.workoutDetailCategoryButton?.text =
-					uppercased(workoutArguments.workout.category)
+					workoutArguments.workout.category.uppercased()
 
 			this?.workoutDetailInfoLabel?.text =
 					"${workout?.drills?.size} DRILLS \u2022 ${workout?.let {
-						getVerboseDuration(it.duration)
+						it.duration.getVerboseDuration()
 					}}"
 
 			this?.workoutDetailCloseButton?.setOnClickListener {
@@ -161,8 +161,8 @@ class WorkoutDetailFragment : Fragment() {
 				} catch (e: OutOfMemoryError) {
 
 					context?.let {
-						makeLongToast(
-							it, "Device running low on resources. Try closing unused " +
+						it.makeLongToast(
+							"Device running low on resources. Try closing unused " +
 									"applications if this problem persists."
 						)
 					}
@@ -187,8 +187,7 @@ class WorkoutDetailFragment : Fragment() {
 		viewAdapter.isWorkout = true
 
 		// When this returns null, no swipe handling is attached and the list still displays.
-		addSwipeToDelete(
-			workoutArguments.workout,
+		workoutArguments.workout.addSwipeToDelete(
 			workoutArguments.workout,
 			requireContext(),
 			resources,
