@@ -111,7 +111,7 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
 
             // The event is logged on every tap, before any access check.
             root.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     Firebase.analytics.logEvent("select_drill") {
                         param("name", drill.name)
                     }
@@ -132,7 +132,7 @@ class DrillViewHolderHorizontal(val binding: CellDrillviewHorizontalBinding) :
                 // instead of rebinding. The change is persisted through theGame, keyed by drill
                 // name. Returning true consumes the press, so the click listener does not also
                 // fire.
-                override fun onLongClick(p0: View?): Boolean {
+                override fun onLongClick(view: View?): Boolean {
                     drill.isFavorite = !drill.isFavorite
                     if (drill.isFavorite) {
                         binding.favoriteStarLayout.show()

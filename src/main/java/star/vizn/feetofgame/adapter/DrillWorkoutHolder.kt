@@ -14,7 +14,7 @@ class DrillWorkoutHolder(val binding: CellDrillviewWorkoutBinding) :
         binding.workoutDrillProgressBar.progress = (drill.getWorkoutEstimatedPercentComplete() * 100).toInt()
         with(binding) {
             root.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // Only the current drill toggles, and only before its instructions finish.
                     // With a null delegate, the tap does nothing.
                     if (drill.isCurrentWorkout && !drill.isInstructionComplete) {

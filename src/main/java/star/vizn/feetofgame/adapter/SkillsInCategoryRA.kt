@@ -15,8 +15,8 @@ class SkillsInCategoryRA(private val skillsForCategory: Array<Skill>) : Recycler
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkillViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself; the parent is
         // passed only so layout params resolve.
-        val inflater = CellSkillviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SkillViewHolder(inflater)
+        val binding = CellSkillviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SkillViewHolder(binding)
     }
 
     // Tells the holder to bind the skill on the cell

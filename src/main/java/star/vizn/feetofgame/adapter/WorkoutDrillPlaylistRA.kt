@@ -19,8 +19,8 @@ class WorkoutDrillPlaylistRA(private val drills: Array<Drill>) : RecyclerView.Ad
     // Inflates the cell view for each drill in the current
     // workout and returns a handler for the inflated view.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrillWorkoutHolder {
-        val inflater = CellDrillviewWorkoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return DrillWorkoutHolder(inflater)
+        val binding = CellDrillviewWorkoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DrillWorkoutHolder(binding)
     }
 
     // Tells the holder to bind the drill on the cell

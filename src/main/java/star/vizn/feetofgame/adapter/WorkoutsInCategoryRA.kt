@@ -16,8 +16,8 @@ class WorkoutsInCategoryRA(private val workoutsForCategory: Array<Workout>) : Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorkoutViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself; the parent only
         // supplies layout params.
-        val inflater = CellWorkoutviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return WorkoutViewHolder(inflater)
+        val binding = CellWorkoutviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WorkoutViewHolder(binding)
     }
 
     // Tells the holder to bind the workout on the cell

@@ -251,11 +251,11 @@ inline fun <T : ViewBinding> AppCompatActivity.viewBinding(crossinline bindingIn
  */
 fun DialogFragment.setWidthPercentage(percentage: Int) {
     val rectangle = Rect(0, 0, Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.heightPixels)
-    val percen = rectangle.width() * (percentage.toFloat() / 100)
+    val percentWidth = rectangle.width() * (percentage.toFloat() / 100)
     // Width is capped at 450dp. For example, 90% of 1080px is 972px, which is below the 1350px cap
     // at density 3.
-    val wid = min(450.getPx(), percen.toInt())
-    dialog?.window?.setLayout(wid, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val width = min(450.getPx(), percentWidth.toInt())
+    dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
 
 

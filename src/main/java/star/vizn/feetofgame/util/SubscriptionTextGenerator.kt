@@ -16,31 +16,31 @@ object SubscriptionTextGenerator {
     fun getIntroductoryOfferMessage(subscriptionPackage: Package?): String? {
         return subscriptionPackage?.let {
             val product = it.product
-            var oper = "TRY IT FREE FOR THE FIRST"
+            var offer = "TRY IT FREE FOR THE FIRST"
             if (product.introductoryPriceCycles == 1) {
                 // A non-zero amount replaces the free wording with the introductory price string.
-                if (product.introductoryPriceAmountMicros != 0L){oper = it.product.introductoryPrice + " FOR FIRST"}
-                val `val` = product.introductoryPricePeriod.last().toString()
+                if (product.introductoryPriceAmountMicros != 0L){offer = it.product.introductoryPrice + " FOR FIRST"}
+                val unit = product.introductoryPricePeriod.last().toString()
                 // Units other than W, D and M add no word.
-                when (`val`) {
-                    "W" -> oper += " WEEK"
-                    "D" -> oper += " DAY"
-                    "M" -> oper += " MONTH"
+                when (unit) {
+                    "W" -> offer += " WEEK"
+                    "D" -> offer += " DAY"
+                    "M" -> offer += " MONTH"
                 }
             } else {
                 // A paid offer already includes the cycle count here, so the else branch appends
                 // it only for the free wording.
-                if (product.introductoryPriceAmountMicros != 0L){oper = it.product.introductoryPrice + " FOR THE FIRST " + product.introductoryPriceCycles}
-                else oper += " " + product.introductoryPriceCycles
-                val `val` = product.introductoryPricePeriod.last().toString()
-                when (`val`) {
-                    "W" -> oper += " WEEKS"
-                    "D" -> oper += " DAYS"
-                    "M" -> oper += " MONTHS"
+                if (product.introductoryPriceAmountMicros != 0L){offer = it.product.introductoryPrice + " FOR THE FIRST " + product.introductoryPriceCycles}
+                else offer += " " + product.introductoryPriceCycles
+                val unit = product.introductoryPricePeriod.last().toString()
+                when (unit) {
+                    "W" -> offer += " WEEKS"
+                    "D" -> offer += " DAYS"
+                    "M" -> offer += " MONTHS"
                 }
             }
 
-            return@let oper
+            return@let offer
         }
     }
 
@@ -65,25 +65,25 @@ object SubscriptionTextGenerator {
         return subscriptionPackage?.let {
             val product = it.product
             if (product.freeTrialPeriod.isNotEmpty()){
-                var oper = "TRY IT FREE FOR THE FIRST"
+                var offer = "TRY IT FREE FOR THE FIRST"
                 // A single unit, e.g. "P1W"
                 if (product.freeTrialPeriod.startsWith("P1") && product.freeTrialPeriod.length == 3) {
                     when (product.freeTrialPeriod.last().toString()) {
-                        "W" -> oper += " WEEK"
-                        "D" -> oper += " DAY"
-                        "M" -> oper += " MONTH"
+                        "W" -> offer += " WEEK"
+                        "D" -> offer += " DAY"
+                        "M" -> offer += " MONTH"
                     }
                 } else {
                     // "P3D" becomes "3D" and then "3", which gives "TRY IT FREE FOR THE FIRST 3
                     // DAYS".
-                    oper += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
+                    offer += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
                     when (product.freeTrialPeriod.last().toString()) {
-                        "W" -> oper += " WEEKS"
-                        "D" -> oper += " DAYS"
-                        "M" -> oper += " MONTHS"
+                        "W" -> offer += " WEEKS"
+                        "D" -> offer += " DAYS"
+                        "M" -> offer += " MONTHS"
                     }
                 }
-                return@let oper
+                return@let offer
             } else return null
         }
     }
@@ -98,61 +98,61 @@ object SubscriptionTextGenerator {
             if (product.introductoryPricePeriod.isNotEmpty()){
                 // Holds the introductory amount in micros. Zero selects the "is free" wording.
                 val pricePerMonth = product.introductoryPriceAmountMicros
-                var end: String
+                var message: String
                 if (product.introductoryPriceCycles == 1) {
-                    end = "Your first"
+                    message = "Your first"
                     when (product.introductoryPricePeriod.last().toString()) {
-                        "W" -> end += " week"
-                        "D" -> end += " day"
-                        "M" -> end += " month"
+                        "W" -> message += " week"
+                        "D" -> message += " day"
+                        "M" -> message += " month"
                     }
                 } else {
-                    end = "Your first ${product.introductoryPriceCycles}"
+                    message = "Your first ${product.introductoryPriceCycles}"
                     when (product.introductoryPricePeriod.last().toString()) {
-                        "W" -> end += " weeks"
-                        "D" -> end += " days"
-                        "M" -> end += " months"
+                        "W" -> message += " weeks"
+                        "D" -> message += " days"
+                        "M" -> message += " months"
                     }
                 }
-                end += if (pricePerMonth != 0L)" is only " + it.product.introductoryPrice else " is free"
+                message += if (pricePerMonth != 0L)" is only " + it.product.introductoryPrice else " is free"
                 if (product.freeTrialPeriod.isNotEmpty()) {
-                    end += " and you get to try the first"
+                    message += " and you get to try the first"
                     if (product.freeTrialPeriod.startsWith("P1") && product.freeTrialPeriod.length == 3) {
                         when (product.freeTrialPeriod.last().toString()) {
-                            "W" -> end += " week"
-                            "D" -> end += " day"
-                            "M" -> end += " month"
+                            "W" -> message += " week"
+                            "D" -> message += " day"
+                            "M" -> message += " month"
                         }
                     } else {
-                        end += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
+                        message += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
                         when (product.freeTrialPeriod.last().toString()) {
-                            "W" -> end += " weeks"
-                            "D" -> end += " days"
-                            "M" -> end += " months"
+                            "W" -> message += " weeks"
+                            "D" -> message += " days"
+                            "M" -> message += " months"
                         }
                     }
-                    end += " for free!"
-                } else end += "!"
+                    message += " for free!"
+                } else message += "!"
 
-                return@let end
+                return@let message
             } else if (product.freeTrialPeriod.isNotEmpty()){
-                var end = "Try the first"
+                var message = "Try the first"
                 if (product.freeTrialPeriod.startsWith("P1") && product.freeTrialPeriod.length == 3) {
                     when (product.freeTrialPeriod.last().toString()) {
-                        "W" -> end += " week"
-                        "D" -> end += " day"
-                        "M" -> end += " month"
+                        "W" -> message += " week"
+                        "D" -> message += " day"
+                        "M" -> message += " month"
                     }
                 } else {
-                    end += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
+                    message += (" " + product.freeTrialPeriod.removePrefix("P").dropLast(1))
                     when (product.freeTrialPeriod.last().toString()) {
-                        "W" -> end += " weeks"
-                        "D" -> end += " days"
-                        "M" -> end += " months"
+                        "W" -> message += " weeks"
+                        "D" -> message += " days"
+                        "M" -> message += " months"
                     }
                 }
                 // Trial only, e.g. "Try the first 2 weeks for free!"
-                return@let "$end for free!"
+                return@let "$message for free!"
             } else return null
         }
     }
@@ -201,9 +201,9 @@ object SubscriptionTextGenerator {
      */
     fun getPrivacyLinkMessage(subscriptionPackage: Package?, discount: Any?): String {
         val product = subscriptionPackage?.product
-        var end: String
+        var message: String
         if (discount != null) {
-            end = "Your subscription will begin immediately at the advertised discounted price and will automatically renew in one month at the full price of " + getCostPerMonth(
+            message = "Your subscription will begin immediately at the advertised discounted price and will automatically renew in one month at the full price of " + getCostPerMonth(
                 subscriptionPackage
             ) + "."
         } else if (product != null && product.introductoryPricePeriod.length > 0) {
@@ -212,32 +212,32 @@ object SubscriptionTextGenerator {
             val introductoryPricePeriodLength = product.introductoryPriceCycles
             val didPayToStart = product.introductoryPriceAmountMicros != 0L
             if (didPayToStart) {
-                end =
+                message =
                     "Your subscription will begin immediately at the advertised discounted price and will automatically renew in $introductoryPricePeriodLength"
                 when (product.introductoryPricePeriod.last().toString()) {
-                    "D" -> end += " day "
-                    "W" -> end += " week "
-                    "M" -> end += " month "
-                    "Y" -> end += " year "
-                    else -> end += " "
+                    "D" -> message += " day "
+                    "W" -> message += " week "
+                    "M" -> message += " month "
+                    "Y" -> message += " year "
+                    else -> message += " "
                 }
-                end += "at the full price of " + getCostPerMonth(subscriptionPackage) + "."
+                message += "at the full price of " + getCostPerMonth(subscriptionPackage) + "."
             } else {
-                end =
+                message =
                     "Your subscription will automatically begin unless cancelled at least 24 hours before the end of the $introductoryPricePeriodLength"
                 when (product.introductoryPricePeriod.last().toString()) {
-                    "D" -> end += "-day"
-                    "W" -> end += "-week"
-                    "M" -> end += "-month"
-                    "Y" -> end += "-year"
+                    "D" -> message += "-day"
+                    "W" -> message += "-week"
+                    "M" -> message += "-month"
+                    "Y" -> message += "-year"
                 }
-                end += " trial period."
+                message += " trial period."
             }
         } else {
-            end =
+            message =
                 "Your subscription will automatically begin unless cancelled at least 24 hours before the end of the trial period."
         }
-        return end
+        return message
     }
 
 }

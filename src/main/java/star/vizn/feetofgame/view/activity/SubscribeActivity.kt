@@ -46,9 +46,7 @@ class SubscribeActivity : AppCompatActivity() {
         setContentView(
             binding.root
         )
-        binding.setActivity(
-            this
-        )
+        binding.activity = this
         binding.subscribeTermsLabel.movementMethod = LinkMovementMethod.getInstance()
         binding.subscribeCloseButton.setOnClickListener {
             finish()

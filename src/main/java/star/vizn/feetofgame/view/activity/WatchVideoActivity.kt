@@ -23,7 +23,7 @@ class WatchVideoActivity: AppCompatActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityWatchvideoBinding.inflate(layoutInflater)
     }
-    private val videoIntentString: WatchVideoActivityArgs by navArgs()
+    private val videoArguments: WatchVideoActivityArgs by navArgs()
     private var player: SimpleExoPlayer? = null
 
     val theGame: ITheGame = TheGame
@@ -32,7 +32,7 @@ class WatchVideoActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        initializePlayer(videoIntentString.video)
+        initializePlayer(videoArguments.video)
     }
 
     override fun onDestroy() {
@@ -44,10 +44,10 @@ class WatchVideoActivity: AppCompatActivity() {
      * A blank or empty URL closes the screen without creating a player, so player stays null and
      * releasePlayer does nothing.
      */
-    private fun initializePlayer(s: String) {
-        if (s.isEmpty() || s.isBlank()) finish()
+    private fun initializePlayer(link: String) {
+        if (link.isEmpty() || link.isBlank()) finish()
         else {
-            val videoUri = Uri.parse(s)
+            val videoUri = Uri.parse(link)
             player = SimpleExoPlayer.Builder(this).build()
             binding.drillPlayerVideoView.player = player
 

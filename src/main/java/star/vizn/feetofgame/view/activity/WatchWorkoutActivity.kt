@@ -324,8 +324,8 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
                     binding.workoutTimeElapsedLabel.text = workout.timeElapsed.getMinuteSecondDuration()
                     // Truncates to a whole percent. For example, 0.4567 becomes 4567, then 45 by
                     // integer division.
-                    val percentCastInt = ((workout.progressPercent * 10000).toInt()) / 100
-                    binding.workoutPercentCompleteLabel.text = "${percentCastInt}%"
+                    val percentComplete = ((workout.progressPercent * 10000).toInt()) / 100
+                    binding.workoutPercentCompleteLabel.text = "${percentComplete}%"
                     // The timer stops once the player has been released
                     handler.postDelayed(periodicTimer, 1000 )
                 }

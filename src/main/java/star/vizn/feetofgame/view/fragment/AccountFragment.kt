@@ -130,7 +130,7 @@ class AccountFragment : Fragment() {
             } else {
                 ""
             }
-            val setHeight = if (binding.heightSpinner.selectedItemPosition > 0){
+            val selectedHeight = if (binding.heightSpinner.selectedItemPosition > 0){
                 binding.heightSpinner.selectedItem.toString()
             } else {
                 ""
@@ -142,7 +142,7 @@ class AccountFragment : Fragment() {
                 selectedAge,
                 selectedGender.lowercased(),
                 selectedLevel.lowercased(),
-                setHeight
+                selectedHeight
             )
         }
 

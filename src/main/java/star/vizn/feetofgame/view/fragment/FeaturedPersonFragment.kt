@@ -36,7 +36,7 @@ import star.vizn.feetofgame.view.activity.TabbedActivity
  */
 class FeaturedPersonFragment : Fragment() {
 
-    val featuredPerson: FeaturedPersonFragmentArgs by navArgs()
+    val featuredPersonArguments: FeaturedPersonFragmentArgs by navArgs()
     private var binding: ActivityFeaturedpersonBinding? = null
     private lateinit var viewAdapter: DrillsInSelectedSkillRA
     private var isExpandedBio = false
@@ -62,14 +62,14 @@ class FeaturedPersonFragment : Fragment() {
         // Starts in the closed state so the layout matches isExpandedBio = false.
         binding?.featuredPersonMotionLayout?.transitionToState(R.id.closed)
         binding?.let { viewBinding ->
-            viewBinding.setFragment(this)
-            viewBinding.setPerson(featuredPerson.person)
+            viewBinding.fragment = this
+            viewBinding.person = featuredPersonArguments.person
             viewBinding.featuredPersonBioLabel.setOnTouchListener { _, event -> bioScrollDetection(event) }
             viewBinding.featuredPersonCloseButton.setOnClickListener {
                 Navigation.findNavController(viewBinding.featuredPersonCloseButton).popBackStack()
             }
         }
-        setUpUi(featuredPerson.person)
+        setUpUi(featuredPersonArguments.person)
     }
 
 
@@ -79,12 +79,12 @@ class FeaturedPersonFragment : Fragment() {
     }
 
     private fun setUpUi(person: FeaturedPerson?) {
-        binding?.let { viewHolder ->
-            viewHolder.featuredPersonBioLabel.movementMethod = ScrollingMovementMethod.getInstance()
+        binding?.let { viewBinding ->
+            viewBinding.featuredPersonBioLabel.movementMethod = ScrollingMovementMethod.getInstance()
 
-            viewHolder.featuredPersonInfoLabel.text = person?.fullInfo?.editFullInfoString(HelperFunctions.isTablet(context))
+            viewBinding.featuredPersonInfoLabel.text = person?.fullInfo?.editFullInfoString(HelperFunctions.isTablet(context))
 
-            val coverImage = viewHolder.featuredPersonCoverImage
+            val coverImage = viewBinding.featuredPersonCoverImage
             GlideApp.with(coverImage)
                     .load(person?.coverImageRef)
                     .centerCrop()
@@ -99,7 +99,7 @@ class FeaturedPersonFragment : Fragment() {
     fun personWebsiteButtonClick() {
         val intent = Intent(Intent.ACTION_VIEW)
         // startActivity throws ActivityNotFoundException if no installed app handles this URI.
-        intent.data = Uri.parse(featuredPerson.person.website)
+        intent.data = Uri.parse(featuredPersonArguments.person.website)
         startActivity(intent)
     }
 
@@ -171,8 +171,8 @@ class FeaturedPersonFragment : Fragment() {
     private fun initializeRecycler(person: FeaturedPerson) {
         // The drills come from the entry in TheGame.featuredPeople with the same id, not from the
         // passed person. first throws NoSuchElementException when no entry matches.
-        val skilL = TheGame.featuredPeople.first { it.id == person.id }
-        viewAdapter = DrillsInSelectedSkillRA(skilL.drills, RecyclerFlags.FEATURED_PERSON, user, theGame)
+        val listedPerson = TheGame.featuredPeople.first { it.id == person.id }
+        viewAdapter = DrillsInSelectedSkillRA(listedPerson.drills, RecyclerFlags.FEATURED_PERSON, user, theGame)
         viewAdapter.isFeaturedPerson = true
 
         binding?.rvFeaturedPersonDrills?.let {

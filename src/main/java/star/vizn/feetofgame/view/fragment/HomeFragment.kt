@@ -202,13 +202,13 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
         if (theGame.getValidDrills().isNotEmpty()) {
             // Both listeners below act on this one captured drill. A new drill of the day takes
             // effect only when the view is rebuilt.
-            @Suppress("LocalVariableName") val _drillOfDay = theGame.drillOfDay
+            val drillOfDay = theGame.drillOfDay
 
             binding?.apply {
-                favoriteStarLayout?.isVisible = _drillOfDay.isFavorite
+                favoriteStarLayout?.isVisible = drillOfDay.isFavorite
 
                 GlideApp.with(requireContext())
-                    .load(_drillOfDay.imageRef)
+                    .load(drillOfDay.imageRef)
                     .transform(CenterCrop(), RoundedCorners(5))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(drillOfDayImage)
@@ -217,14 +217,14 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
                 drillOfDayImage.setOnLongClickListener {
                     // Flip first, then branch on the new value. The star, the stored favorites and
                     // the drill's flag then stay in step.
-                    _drillOfDay.isFavorite = !_drillOfDay.isFavorite
+                    drillOfDay.isFavorite = !drillOfDay.isFavorite
 
-                    if (_drillOfDay.isFavorite) {
+                    if (drillOfDay.isFavorite) {
                         favoriteStarLayout?.show()
-                        theGame.addFavorite(_drillOfDay.name)
+                        theGame.addFavorite(drillOfDay.name)
                     } else {
                         favoriteStarLayout?.hide()
-                        theGame.removeFavorite(_drillOfDay.name)
+                        theGame.removeFavorite(drillOfDay.name)
                     }
 
                     // The favorites list can gain or lose this drill here, so the recycler and
@@ -237,8 +237,8 @@ class HomeFragment : Fragment(), FavoritesAdapter.EmptyListDelegate {
                 // Tapping the star can only unfavorite. Favoriting again goes through the long
                 // press.
                 favoriteStarLayout?.setOnClickListener {
-                    _drillOfDay.isFavorite = false
-                    theGame.removeFavorite(_drillOfDay.name)
+                    drillOfDay.isFavorite = false
+                    theGame.removeFavorite(drillOfDay.name)
 
                     it.remove()
                     refreshFavoritesRecycler()

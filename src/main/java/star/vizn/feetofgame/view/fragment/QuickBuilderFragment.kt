@@ -194,7 +194,7 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
         if (category != null) {
             // Filters the unsorted validSkills, so a filtered list follows validSkills order, not
             // the category order used in initializeRecycler.
-            val array: Array<Skill> =
+            val skills: Array<Skill> =
                 TheGame.validSkills
                     .filter { skill ->
                         skill.category.equals(
@@ -205,7 +205,7 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
                     .toTypedArray()
 
             viewAdapter.also {
-                    adapter -> adapter.showSkills(array)
+                    adapter -> adapter.showSkills(skills)
             }
 
         } else {

@@ -81,7 +81,7 @@ class SignInFragment : Fragment() {
         binding = FragmentSigninBinding.inflate(inflater, container, false)
         // The layout's binding variable receives this fragment, so the public click methods below
         // are reached from the layout and have no callers in Kotlin.
-        binding?.setFragment(this)
+        binding?.fragment = this
         return binding?.root
     }
 

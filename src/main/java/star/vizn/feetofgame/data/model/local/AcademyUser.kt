@@ -22,30 +22,30 @@ object AcademyUser : IAcademyUser {
     override var userId: String = ""
     override var email: String = "user@mail.example"
     override var firstName: String = ""
-        set(fn) {
+        set(userFirstName) {
             val userDocId = userId
             if (userDocId.isNotEmpty()) {
                 Firebase.firestore.collection("users").document(userDocId).set(
                     hashMapOf(
-                        "firstName" to fn
+                        "firstName" to userFirstName
                     ), SetOptions.merge()
                 )
             }
             // The Firestore write is not awaited, so the local value changes even if the write
             // fails.
-            field = fn
+            field = userFirstName
         }
     override var lastName: String = ""
-        set(ln) {
+        set(userLastName) {
             val userDocId = userId
             if (userDocId.isNotEmpty()) {
                 Firebase.firestore.collection("users").document(userDocId).set(
                     hashMapOf(
-                        "lastName" to ln
+                        "lastName" to userLastName
                     ), SetOptions.merge()
                 )
             }
-            field = ln
+            field = userLastName
         }
     override var age: Int? = null
         set(userAge) {
@@ -119,9 +119,9 @@ object AcademyUser : IAcademyUser {
         get() {
             return FTofGameApplication.prefs!!.getBoolean("user_dismiss_myapp", false)
         }
-        set(shouldDidDismissMyApp) {
+        set(didDismiss) {
             val editor = FTofGameApplication.prefs!!.edit()
-            editor.putBoolean("user_dismiss_myapp", shouldDidDismissMyApp)
+            editor.putBoolean("user_dismiss_myapp", didDismiss)
             editor.apply()
         }
     /**
@@ -142,8 +142,8 @@ object AcademyUser : IAcademyUser {
      * applied goes through its setter, so it is written back to Firestore too.
      */
     override fun updateWith(firestoreData: HashMap<String, Any>) {
-        val fn = firestoreData["firstName"] as? String
-        val ln = firestoreData["lastName"] as? String
+        val userFirstName = firestoreData["firstName"] as? String
+        val userLastName = firestoreData["lastName"] as? String
         val userGender = firestoreData["gender"] as? String
         val userSkillLevel = firestoreData["skillLevel"] as? String
         val userHeight = firestoreData["height"] as? String
@@ -155,8 +155,8 @@ object AcademyUser : IAcademyUser {
             is String -> this.age = age.toIntOrNull()
         }
 
-        if (fn != null) firstName = fn
-        if (ln != null) lastName = ln
+        if (userFirstName != null) firstName = userFirstName
+        if (userLastName != null) lastName = userLastName
         if (userGender != null) gender = userGender
         if (userSkillLevel != null) skillLevel = userSkillLevel
         if (userTester != null) alphaTester = userTester

@@ -110,21 +110,21 @@ class FeaturedPerson(val id: String) : Parcelable {
      */
     val fullInfo: String
         get() {
-            var appendNumber = 0
-            var number = ""
+            var parts = 0
+            var text = ""
 
             if (age > 0) {
-                number += age.toString()
-                appendNumber += 1
+                text += age.toString()
+                parts += 1
             }
             if (city != null && state != null) {
-                number += if (appendNumber > 0) " • $city, $state" else "$city, $state"
-                appendNumber += 1
+                text += if (parts > 0) " • $city, $state" else "$city, $state"
+                parts += 1
             }
             if (organization != null && organization != "") {
-                number += if (appendNumber > 0) " • $organization" else organization.toString()
+                text += if (parts > 0) " • $organization" else organization.toString()
             }
-            return number.uppercased()
+            return text.uppercased()
         }
 
     /**
@@ -132,17 +132,17 @@ class FeaturedPerson(val id: String) : Parcelable {
      */
     val info: String
         get() {
-            var appendNumber = 0
-            var number = ""
+            var parts = 0
+            var text = ""
 
             if (age > 0) {
-                number += age.toString()
-                appendNumber += 1
+                text += age.toString()
+                parts += 1
             }
             if (city != null && state != null) {
-                number += if (appendNumber > 0) " • $city, $state" else "$city, $state"
+                text += if (parts > 0) " • $city, $state" else "$city, $state"
             }
-            return number.uppercased()
+            return text.uppercased()
         }
     // endregion
 

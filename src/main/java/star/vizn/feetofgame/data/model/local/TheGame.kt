@@ -109,8 +109,8 @@ object TheGame: ITheGame {
         }
     }
     fun getFeaturedPersonDrills(): List<Drill> {
-        return featuredPeople.flatMap { skill->
-            skill.drills.toList()
+        return featuredPeople.flatMap { person->
+            person.drills.toList()
         }
     }
     override fun getFavoriteableDrills(): List<Drill> {

@@ -68,22 +68,22 @@ data class Workout(val id: String, val isPremade: Boolean): Parcelable {
 
         imageLink = firestoreData["image"] as? String
         // A missing or non-list field leaves drills unchanged.
-        val freakingDrills = firestoreData["drills"] as? ArrayList<HashMap<String,Any>>
-        if (freakingDrills != null) {
-            val drillBin = mutableListOf<Drill>()
-            for (mapDrill in freakingDrills) {
+        val drillMaps = firestoreData["drills"] as? ArrayList<HashMap<String,Any>>
+        if (drillMaps != null) {
+            val drillList = mutableListOf<Drill>()
+            for (mapDrill in drillMaps) {
                 // Entries lacking "video" or "name" are skipped.
                 if (mapDrill.containsKey("video") && mapDrill.containsKey("name")) {
                     val drillName = mapDrill["name"] as String
                     // Category and availability must already be parsed above, since each drill
                     // copies them here.
-                    val booyah = Drill(drillName, category, mapDrill)
+                    val drill = Drill(drillName, category, mapDrill)
                     // Drills of a TESTING workout are marked PAID instead.
-                    if (availability != Availability.TESTING) booyah.availability = availability
-                    else booyah.availability = Availability.PAID
-                    drillBin.add(booyah) }
+                    if (availability != Availability.TESTING) drill.availability = availability
+                    else drill.availability = Availability.PAID
+                    drillList.add(drill) }
             }
-            drills = drillBin.toTypedArray()
+            drills = drillList.toTypedArray()
             drills.sortBy { it.number }
         }
     }

@@ -44,7 +44,7 @@ class TrialSubscriptionFragment: Fragment() {
         binding = FragmentAccountTrialBinding.inflate(inflater, container, false)
         // Hands this fragment to the layout binding, which can call the public click methods
         // below.
-        binding?.setFragment(this)
+        binding?.fragment = this
         return binding?.root
     }
 
@@ -156,13 +156,13 @@ class TrialSubscriptionFragment: Fragment() {
             // The price starts right after "For just "
             val index = "For just ".length
 
-            val spanny = SpannableString(intro)
+            val spannable = SpannableString(intro)
             // With costPerMonth "$9.99", index is 9 and both spans cover 9 to 14, exactly the
             // price, because the price is inserted directly after the prefix.
-            spanny.setSpan(StyleSpan(Typeface.BOLD), index, index + costPerMonth.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spanny.setSpan(ForegroundColorSpan(R.color.gold.asColor(it)), index, index + costPerMonth.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(StyleSpan(Typeface.BOLD), index, index + costPerMonth.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(R.color.gold.asColor(it)), index, index + costPerMonth.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding?.accountTrialIntroMsg?.setText(spanny, TextView.BufferType.SPANNABLE)
+            binding?.accountTrialIntroMsg?.setText(spannable, TextView.BufferType.SPANNABLE)
         }
     }
 
