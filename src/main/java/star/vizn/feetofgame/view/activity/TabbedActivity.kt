@@ -90,7 +90,7 @@ class TabbedActivity : AppCompatActivity() {
                 enableVibration(true)
                 description = "94Ft Of Game"
             }
-            val notificationManager = getSystemService(NotificationManager::class.java) as NotificationManager
+            val notificationManager = getSystemService(NotificationManager::class.java)
             // Creating a channel with an existing id leaves the existing channel in place, so
             // calling this on every onCreate is harmless.
             notificationManager.createNotificationChannel(channel)

@@ -160,15 +160,13 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
     private val nextVideoIndexObserver = Observer<Int> { showVideoAtIndex(it) }
 
     private fun videoSurfaceClick() {
-        val exo = player ?: return
+        if (player == null) return
         togglePlayPause()
-        exo.playbackState
     }
 
     private fun videoSkipButtonClick() {
         // Pauses the current video before the end-of-video UI replaces it.
         player?.playWhenReady = false
-        player?.playbackState
         watchWorkoutViewModel.endVideo()
     }
 

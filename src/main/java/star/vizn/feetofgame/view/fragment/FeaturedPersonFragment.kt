@@ -43,8 +43,8 @@ class FeaturedPersonFragment : Fragment() {
     /**
      * Touch-down position of the bio label, compared on ACTION_UP to tell a drag from a tap.
      */
-    private var x: Float = 0.toFloat()
-    private var y: Float = 0.toFloat()
+    private var x: Float = 0f
+    private var y: Float = 0f
     var theGame: ITheGame = TheGame
     var user: IAcademyUser = AcademyUser
 

@@ -204,14 +204,10 @@ class QuickBuilderFragment : Fragment(), BuilderSkillsRA.SelectionDelegate {
                     }
                     .toTypedArray()
 
-            viewAdapter.also {
-                    adapter -> adapter.showSkills(skills)
-            }
+            viewAdapter.showSkills(skills)
 
         } else {
-            viewAdapter.apply {
-                this.showSkills()
-            }
+            viewAdapter.showSkills()
         }
     }
 

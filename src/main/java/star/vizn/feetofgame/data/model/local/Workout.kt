@@ -43,8 +43,8 @@ data class Workout(val id: String, val isPremade: Boolean): Parcelable {
         val orderField = firestoreData["order"]
         // Firestore integers usually arrive as Long; toInt wraps values outside Int range. Any
         // other type keeps the default 1000.
-        if (orderField is Long) order = (firestoreData["order"] as Long).toInt()
-        else if (orderField is Int) order = firestoreData["order"] as Int
+        if (orderField is Long) order = orderField.toInt()
+        else if (orderField is Int) order = orderField
 
         // Keys are tried in order: "availability", then "state", then "type".
         var availabilityString: String? = (firestoreData["availability"] as? String)
