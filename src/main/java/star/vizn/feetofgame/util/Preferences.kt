@@ -5,8 +5,8 @@ import java.util.ArrayList
 
 class Preferences {
     fun setPrefs(key: String?, value: String?, context: Context) {
-        // Every key shares the private "favorites" file, since mode 0 is MODE_PRIVATE.
-        val prefs = context.getSharedPreferences("favorites", 0)
+        // Every key shares the private "favorites" file.
+        val prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putString(key, value)
         // apply() writes to disk asynchronously.
@@ -14,13 +14,13 @@ class Preferences {
     }
 
     fun getPrefs(key: String?, context: Context): String? {
-        val prefs = context.getSharedPreferences("favorites", 0)
+        val prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE)
         // A missing key returns the literal "not found", never null.
         return prefs.getString(key, "not found")
     }
 
     fun setArrayPrefs(arrayName: String, array: ArrayList<String>, context: Context) {
-        val prefs = context.getSharedPreferences("favorites", 0)
+        val prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         // The list is stored as a count plus keys "name_0" onward. Entries beyond a shorter new
         // size remain but are never read.
@@ -30,7 +30,7 @@ class Preferences {
     }
 
     fun getArrayPrefs(arrayName: String, context: Context): ArrayList<String?> {
-        val prefs = context.getSharedPreferences("favorites", 0)
+        val prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE)
         val size = prefs.getInt(arrayName + "_size", 0)
         val array: ArrayList<String?> = ArrayList(size)
         // A missing element comes back as null.
