@@ -160,7 +160,6 @@ class WatchWorkoutActivity : AppCompatActivity(), WorkoutDrillPlaylistRA.Workout
     private val nextVideoIndexObserver = Observer<Int> { showVideoAtIndex(it) }
 
     private fun videoSurfaceClick() {
-        if (player == null) return
         togglePlayPause()
     }
 
